@@ -1,0 +1,7 @@
+package com.norberen.imtk.ide;
+
+/**
+ * This class has no members and is visible only within this package.
+ */
+class TreeScrollPaneHelper {
+}

@@ -1,0 +1,11 @@
+package com.norberen.imtk.ide.editor;
+
+import java.util.EventListener;
+
+/**
+ * Receives a MappingSelectionEvent when mappings are selected.
+ */
+public interface MappingSelectionListener extends EventListener {
+
+    public void mappingSelected(MappingSelectionEvent event);
+}

@@ -1,0 +1,7 @@
+package com.norberen.imtk.ide.nximport;
+
+/**
+ * Declares no members, so instances carry no state or behavior.
+ */
+public class MprDirectoryToSiConvertor {
+}

@@ -1,0 +1,7 @@
+package com.norberen.imtk.ide.sie;
+
+/**
+ * Declares no members, so it carries no state or behaviour.
+ */
+class ImportInterfaceMappingsDialog$1 {
+}

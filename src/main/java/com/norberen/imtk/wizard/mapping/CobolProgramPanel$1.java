@@ -1,0 +1,3 @@
+package com.norberen.imtk.wizard.mapping;
+
+class CobolProgramPanel$1 {}

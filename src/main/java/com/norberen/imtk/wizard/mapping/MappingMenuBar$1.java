@@ -1,0 +1,7 @@
+package com.norberen.imtk.wizard.mapping;
+
+/**
+ * Package-private class with no fields or methods of its own.
+ */
+class MappingMenuBar$1 {
+}

@@ -1,0 +1,105 @@
+package com.norberen.imtk.xml.mfappcfg;
+
+import org.exolab.castor.xml.ValidationException;
+
+/**
+ * Indicates whether the date warp
+ * adjustment is dynamic.
+ */
+public abstract class Datewarp_dynamic_TunableType implements java.io.Serializable {
+
+
+		//--------------------------/
+		//- Class/Member Variables -/
+		//--------------------------/
+
+	/**
+	 * Field _value
+	 */
+	private boolean _value;
+
+	/**
+	 * Field _has_value
+	 */
+	private boolean _has_value;
+
+
+		//-----------/
+		//- Methods -/
+		//-----------/
+
+	/**
+	 * Method deleteValue
+	 * 
+	 */
+	public void deleteValue()
+	{
+		// Only the presence flag is cleared. The stored boolean stays, so getValue still returns
+		// the old setting, and callers must check hasValue first.
+		this._has_value= false;
+	} //-- void deleteValue() 
+
+	/**
+	 * Returns the value of field 'value'.
+	 * 
+	 * @return the value of field 'Value'.
+	 */
+	public boolean getValue()
+	{
+		return this._value;
+	} //-- boolean getValue() 
+
+	/**
+	 * Method hasValue
+	 * 
+	 * 
+	 * 
+	 * @return a boolean value.
+	 */
+	public boolean hasValue()
+	{
+		// getValue returns false when nothing was ever set, so this flag is the only way to tell
+		// an absent value from an explicit false.
+		return this._has_value;
+	} //-- boolean hasValue() 
+
+	/**
+	 * Method isValid
+	 * 
+	 * 
+	 * 
+	 * @return a boolean value.
+	 */
+	public boolean isValid()
+	{
+		try {
+			this.validate();
+		} catch (org.exolab.castor.xml.ValidationException vex) {
+			return false;
+		}
+		return true;
+	} //-- boolean isValid() 
+
+	/**
+	 * Sets the value of field 'value'.
+	 * 
+	 * @param value the value of field 'value'.
+	 */
+	public void setValue(boolean value)
+	{
+		this._value = value;
+		this._has_value = true;
+	} //-- void setValue(boolean) 
+
+	/**
+	 * Method validate
+	 * 
+	 */
+	public void validate()
+			throws ValidationException
+	{
+		org.exolab.castor.xml.Validator validator = new org.exolab.castor.xml.Validator();
+		validator.validate(this);
+	} //-- void validate() 
+
+}

@@ -1,0 +1,12 @@
+package com.norberen.imtk.xml.mfappcfg;
+
+/**
+ * Has no fields, so an instance carries no value at all.
+ */
+public class Filename_escape_char_TunableValueType implements java.io.Serializable {
+
+   public Filename_escape_char_TunableValueType() {
+      super();
+   }
+
+}

@@ -1,0 +1,9 @@
+package com.norberen.imtk.xml.mfappcfg;
+
+import java.io.Serializable;
+
+/**
+ * Has no fields or methods, so it carries no value itself.
+ */
+public class Multi_close_limit_TunableValueType implements Serializable {
+}

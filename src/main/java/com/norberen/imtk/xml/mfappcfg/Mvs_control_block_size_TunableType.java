@@ -1,0 +1,93 @@
+package com.norberen.imtk.xml.mfappcfg;
+
+import java.io.Serializable;
+
+import org.exolab.castor.xml.ValidationException;
+import org.exolab.castor.xml.Validator;
+
+@SuppressWarnings("serial")
+public abstract class Mvs_control_block_size_TunableType extends java.lang.Object implements Serializable {
+	
+	/**
+	 * A primitive int cannot be null, so whether it was ever set is tracked separately in
+	 * _has_value.
+	 */
+	private int _value;
+
+	private boolean _has_value;
+
+	
+	public Mvs_control_block_size_TunableType() {
+		super();
+	}
+
+	
+	/**
+	 * Clears only the presence flag; getValue keeps returning the last value set, or 0 if none
+	 * was.
+	 */
+	public void deleteValue()
+	{
+		this._has_value= false;
+	}
+	
+	/**
+	 * Returns the value of field 'value'.
+	 * 
+	 * @return the value of field 'value'.
+	 */
+	public int getValue()
+	{
+		return this._value;
+	}
+	
+	/**
+	 * Method hasValue.
+	 * 
+	 * @return true if at least one Value has been addedd
+	 */
+	public boolean hasValue()
+	{
+		return this._has_value;
+	}
+	
+	/**
+	 * Method isValid.
+	 * 
+	 * @return true if this object is valid according to the schema
+	 */
+	public boolean isValid()
+	{
+		try
+		{
+			this.validate();
+		} catch (final org.exolab.castor.xml.ValidationException vex)
+		{
+			return false;
+		}
+		return true;
+	}
+	
+	/**
+	 * Sets the value of field 'value'.
+	 * 
+	 * @param value the value of field 'value'.
+	 */
+	public void setValue(final int value)
+	{
+		this._value= value;
+		// The flag is set even when value is 0, so an explicit 0 is told apart from never set.
+		this._has_value= true;
+	}
+	
+	/**
+	 * 
+	 * @throws org.exolab.castor.xml.ValidationException
+	 *             if this object is an invalid instance according to the schema
+	 */
+	public void validate() throws ValidationException
+	{
+		Validator validator= new Validator();
+		validator.validate(this);
+	}
+}

@@ -1,0 +1,9 @@
+package com.norberen.imtk.xml.mfappcfg;
+
+import java.io.Serializable;
+
+/**
+ * Has no fields or methods, so it carries no value itself.
+ */
+public class Pc_mono_palette_TunableValueType implements Serializable {
+}

@@ -1,0 +1,12 @@
+package com.norberen.imtk.xml.mfappcfg;
+
+import java.io.Serializable;
+
+/**
+ * Carries no fields; it exists only as a serializable type.
+ */
+public class Screen_attribute_TunableValueType implements Serializable {
+    public Screen_attribute_TunableValueType() {
+        super();
+    }
+}

@@ -1,0 +1,38 @@
+package com.norberen.imtk.xml.simplemfcobol;
+
+public class DefaultAlphanumericConstantConditionValue
+    implements AlphanumericConstantConditionValue
+{
+
+    // Member variables
+
+    private String value;
+
+    // Constructor
+
+    public DefaultAlphanumericConstantConditionValue(String value)
+    {
+        super();
+
+        this.value = value;
+    }
+
+    // Getters and setters
+
+    public String getValue()
+    {
+        return value;
+    }
+
+    // Override Object
+
+    public boolean equals(Object another)
+    {
+        if (another instanceof AlphanumericConstantConditionValue) {
+            return value.equals( ((AlphanumericConstantConditionValue)another).getValue() );
+        } else {
+            return false;
+        }
+    }
+
+} // End class

@@ -252,7 +252,7 @@ public abstract class JavaBeanGlue implements JavaBeanCodeGenerator
 
 		// if a package is empty, 
 		// then it does not make sense to create an empty dir
-		if (m_packageName != "")
+		if (!"".equals(m_packageName))
 		{
 			// tokenize the package name so that one directory per token 
 			// is created

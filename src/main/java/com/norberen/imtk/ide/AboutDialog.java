@@ -223,7 +223,7 @@ private static String getIdentification(Component comp) {
 		try {
 			// Load the version file as a class path resource
 			if (objectClass == null)
-                objectClass = classForName("java.lang.Object");
+                objectClass = classForName("com.norberen.imtk.ImtkResources");
 			// The leading slash makes the path absolute rather than relative to objectClass's
 			// package. A null stream means no version text is shown.
 			InputStream is = objectClass.getResourceAsStream(VERSION_FILE_NAME);
@@ -301,7 +301,7 @@ public static class ImageComponent extends JComponent {
     public ImageComponent(AboutDialog owner, String imageFileName) { 
         this.owner = owner;
 		if (objectClass == null)
-            objectClass = classForName("java.lang.Object");
+            objectClass = classForName("com.norberen.imtk.ImtkResources");
         icon = new ImageIcon(objectClass.getResource(imageFileName), null); 
     } ;
     

@@ -191,11 +191,11 @@ public abstract class AbstractEnterpriseServerStatusLoader
       deployment = statusString.substring(index2 + 2, index1);
       int len = statusString.length();
       deployer = statusString.substring(index1 + 2, len);
-      result = new EnterpriseServerStatus(deployerStatus,
+      result = new EnterpriseServerStatus(deployment,
                                           deployer,
                                           deployerName,
                                           deployerAddress,
-                                          deployment);
+                                          deployerStatus);
     }
     catch (Exception e) {
       result = null;

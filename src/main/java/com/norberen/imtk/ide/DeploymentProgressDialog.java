@@ -856,7 +856,17 @@ public abstract class DeploymentProgressDialog extends JDialog
             //
             // Deploy the service
             //
-            boolean succeed = dialog.deployService();
+            boolean succeed = false;
+            try
+            {
+                succeed = dialog.deployService();
+            }
+            catch (IllegalArgumentException e)
+            {
+                // An unknown transaction, session type or file status stops the deployment; it
+                // is reported and the dialog shows the failure.
+                ErrorHandler.execute(component, e);
+            }
             if (succeed)
             {
                 dialog.messagePanel.changeToSuccessPane();

@@ -90,11 +90,12 @@ public class EjbClientGenerationUsingMappingDialog extends JDialog {
 
         // set the generation flavor for the dialog
         String generationType = properties.getGenerationType();
-        // Matching is exact and case-sensitive; only "EJB" and "J2EEBean" select a flavor.
-        if ( generationType.equals("EJB") ) {
+        // Matching is exact and case-sensitive; only "EJB" and "J2EEBean" select a flavor (a
+        // service whose type was never set has none).
+        if ( "EJB".equals(generationType) ) {
             generationFlavor = new EJBGenerationFlavor();
         }
-        else if ( generationType.equals("J2EEBean") ) {
+        else if ( "J2EEBean".equals(generationType) ) {
             generationFlavor = new JavaBeanJ2EEGenerationFlavor();
         }
         else {
@@ -110,6 +111,11 @@ public class EjbClientGenerationUsingMappingDialog extends JDialog {
      */
     private boolean isReadyToGenerate() {
         // check all precondition
+        // | 0. An unrecognised generation style was reported when the dialog was built
+        if ( generationFlavor == null ) {
+            return false;
+        }
+
         // | 1. Check for compiler classpath
 
         String compilerClasspath = properties.getCompilerClasspath();
@@ -364,9 +370,11 @@ public class EjbClientGenerationUsingMappingDialog extends JDialog {
         {
             if (evt.getPropertyName().equals(VALUE_PROPERTY)) {
                 if (isCancelGenerationButton) {
-                    // cancel the client generation
-                    dialog.currentProcess.destroy();
-                    dialog.currentProcess = null;
+                    // cancel the client generation (if its process is running yet)
+                    if (dialog.currentProcess != null) {
+                        dialog.currentProcess.destroy();
+                        dialog.currentProcess = null;
+                    }
 
                     // change to ok button, make its operation hides the dialog
                     setMessage(getString("imtk.ide.dialogs.ejbClientUsingMappingGenerationDialog.generationCancelled"));

@@ -47,14 +47,18 @@ public class EjbInterfacePropertiesDialog extends ServicePropertiesDialog {
         super(ideFrame, "EjbInterfacePropertiesDialog", properties,
                 runtimeConfigurationFilename, javaService);
 
-        // create and add the tab panels for the deployment server and
-        // application files tabs
+        // create and add the tab panels for the general (generation type),
+        // deployment server and application files tabs
+        addTab(new GeneralTabPanel(this, this));
         addTab(new EjbInterfaceDeploymentServerTabPanel(this));
         addTab(new ApplicationFilesTabPanel(this));
 
-        // create and add the tab panel for ejb generation
+        // create and add the tab panel for ejb generation; the java bean j2ee
+        // generation tab panel takes its place when that generation type is chosen
         this.ejbGenerationTabPanel =
                 new EjbInterfacePropertiesTabPanel(this);
+        this.javaBeanJ2EETabPanel =
+                new EjbInterfaceJavaBeanJ2EETabPanel(this);
         addTab(ejbGenerationTabPanel);
 
     }
@@ -232,10 +236,10 @@ public class EjbInterfacePropertiesDialog extends ServicePropertiesDialog {
             dialog.oldGenerationType = this.properties.getGenerationType();
 
             // set the radio button
-            if (dialog.oldGenerationType.equals(EjbInterfacePropertiesDialog.GENERATION_MODE_JAVA_BEAN_J2EE)) {
+            if (EjbInterfacePropertiesDialog.GENERATION_MODE_JAVA_BEAN_J2EE.equals(dialog.oldGenerationType)) {
                 // setSelected does not fire an ActionEvent, so the matching show method is called
-                // explicitly below. The stored generation type must not be null, because equals is
-                // called on it. In each branch only the panel left hidden is initialized here.
+                // explicitly below. A generation type never set (null) selects EJB mode. In each
+                // branch only the panel left hidden is initialized here.
                 this.generateJavaBeanCodeUsesJ2EERadioButton.setSelected(true);
 
                 // show the java bean j2ee generation tab panel

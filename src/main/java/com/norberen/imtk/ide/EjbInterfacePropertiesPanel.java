@@ -8,6 +8,7 @@ import com.norberen.imtk.wizard.mapping.ValidationMessagePane;
 import com.norberen.imtk.wizard.util.StandardDialog;
 import com.norberen.imtk.wizard.util.layout.VerticalLayout;
 import com.norberen.imtk.xml.mfimtksi.EjbInterfaceProperties;
+import com.norberen.imtk.xml.mfimtksi.JavaInterfaceProperties;
 import com.norberen.imtk.xml.mfimtksi.types.SessionTypeEnum;
 import com.norberen.imtk.xml.simplemfservice.Field;
 import com.norberen.imtk.xml.simplemfservice.simplemfjava.JavaService;
@@ -225,6 +226,25 @@ public class EjbInterfacePropertiesPanel extends JPanel
         setPackageName (oldPackageName);
         setEjbName (oldEjbName);
         setJarName (oldJarName);
+    }
+
+    // Initialize panel from the properties of a Java interface (EjbGenerationTabPanel); the
+    // values this panel edits are read from and written to those properties.
+    public void initialize (IdeFrame ideFrame, final JavaInterfaceProperties properties, JavaService javaService)
+    {
+        initialize (ideFrame, new EjbInterfaceProperties()
+        {
+            public String getBeanName() { return properties.getBeanName(); }
+            public void setBeanName (String beanName) { properties.setBeanName (beanName); }
+            public SessionTypeEnum getSessionType() { return properties.getSessionType(); }
+            public void setSessionType (SessionTypeEnum sessionType) { properties.setSessionType (sessionType); }
+            public String getPackageName() { return properties.getPackageName(); }
+            public void setPackageName (String packageName) { properties.setPackageName (packageName); }
+            public String getEjbName() { return properties.getEjbName(); }
+            public void setEjbName (String ejbName) { properties.setEjbName (ejbName); }
+            public String getJarName() { return properties.getJarName(); }
+            public void setJarName (String jarName) { properties.setJarName (jarName); }
+        }, javaService);
     }
 
     // Getters/Setters

@@ -221,13 +221,13 @@ public class EnterpriseServerSelectionDialog extends IdePropertiesDialog {
             case 0:
                 return statuses[rowIndex].getServerName();
             case 1:
-                return statuses[rowIndex].getServerStatus();
+                return getServerStatusLabel(statuses[rowIndex].getServerStatus());
             case 2:
                 return statuses[rowIndex].getDeployerName();
             case 3:
                 return statuses[rowIndex].getDeployerAddress();
             case 4:
-                return statuses[rowIndex].getDeployerStatus();
+                return getServiceStatusLabel(statuses[rowIndex].getDeployerStatus());
             default:
                 // Reached only if getColumnCount grows without a matching case here.
                 throw new IllegalArgumentException("Internal Error");
@@ -242,11 +242,11 @@ public class EnterpriseServerSelectionDialog extends IdePropertiesDialog {
             case 0:
                 return getString("imtk.ide.dialogs.enterpriseServerSelectionDialog.serverName");
             case 1:
-                return getServiceStatusLabel(getString("imtk.ide.dialogs.enterpriseServerSelectionDialog.serverStatus"));
+                return getString("imtk.ide.dialogs.enterpriseServerSelectionDialog.serverStatus");
             case 2:
-                return getServiceStatusLabel(getString("imtk.ide.dialogs.enterpriseServerSelectionDialog.deployerName"));
+                return getString("imtk.ide.dialogs.enterpriseServerSelectionDialog.deployerName");
             case 3:
-                return getServerStatusLabel(getString("imtk.ide.dialogs.enterpriseServerSelectionDialog.deployerAddress"));
+                return getString("imtk.ide.dialogs.enterpriseServerSelectionDialog.deployerAddress");
             case 4:
                 return getString("imtk.ide.dialogs.enterpriseServerSelectionDialog.deployerStatus");
             default:

@@ -204,11 +204,11 @@ public class IdeFrame extends JFrame
 
 	private void initFrameIcon()
 	{
-    	// Image names are resolved the way Class.getResource does for java.lang.Object. A relative
-    	// name is looked up under java/lang, and a name starting with "/" is looked up from the
+    	// Image names are resolved the way Class.getResource does for ImtkResources. A relative
+    	// name is looked up under com/norberen/imtk, and a name starting with "/" is looked up from the
     	// class path root.
     	Image frameIconImage = new ImageIcon(
-    				(objectClass == null ? (objectClass = loadClass("java.lang.Object")) : objectClass).
+    				(objectClass == null ? (objectClass = loadClass("com.norberen.imtk.ImtkResources")) : objectClass).
     					getResource(getString("imtk.ide.images.applicationIcon")),
     				null).getImage();
 		setIconImage(frameIconImage);
@@ -422,7 +422,7 @@ public class IdeFrame extends JFrame
             // The ".icon" key holds another key, and that key's value is the image file name.
             String iconFilename = getString(getString(iconKeyInResourceFile));
             menuIcon = new ImageIcon(
-                (objectClass == null ? (objectClass = loadClass("java.lang.Object")) : objectClass).getResource(iconFilename), null);
+                (objectClass == null ? (objectClass = loadClass("com.norberen.imtk.ImtkResources")) : objectClass).getResource(iconFilename), null);
         }
         catch (Exception ex)
         {
@@ -496,7 +496,7 @@ public class IdeFrame extends JFrame
 		String imageKey = getString(keyInResourceFile + ".image");
         String imageFilename = getString(imageKey);
         JButton button = new JButton(new ImageIcon(
-            (objectClass == null ? (objectClass = loadClass("java.lang.Object")) : objectClass).getResource(imageFilename), null));
+            (objectClass == null ? (objectClass = loadClass("com.norberen.imtk.ImtkResources")) : objectClass).getResource(imageFilename), null));
 		button.setName(componentName);
 	    button.setMargin(EMPTY_INSETS);
 	    button.setToolTipText(toolTip);
@@ -821,16 +821,16 @@ public class IdeFrame extends JFrame
 		}
 		
 		boolean succeed = false;
-		// The default directory and the last-opened file are updated before writing, so they
-		// change even when the write fails.
+		// The default directory is updated before writing, so it changes even when the write fails.
 		setDefaultDirectory(serviceInterfaceFile.getParentFile());
-		setLastOpenedFile(serviceInterfaceFileName);
 		// Saves the panel's current data, not the copy held in the entry.
 		ImtkSi imtkSi = serviceInterfacePanel.getImtkSi();
 		try
 		{
 			ServiceInterfaceFileWriter serviceInterfaceFileWriter = new ServiceInterfaceFileWriter();		
 			serviceInterfaceFileWriter.generate(serviceInterfaceFile, imtkSi);
+			// Only now does a new file exist, which setLastOpenedFile requires.
+			setLastOpenedFile(serviceInterfaceFileName);
 			
 			ArrayList args = new ArrayList(1);
 			args.add(serviceInterfaceFile.getAbsolutePath());
@@ -1088,7 +1088,8 @@ public class IdeFrame extends JFrame
 			if (!created)
 			{
                 ErrorHandler.execute(this, 
-                    IdeFrame.getString("imtk.ide.errorMessages.cannotCreateDirectory"));
+                    IdeFrame.getString("imtk.ide.errorMessages.cannotCreateDirectory"),
+                    repositoryDirectory.getAbsolutePath());
 				return projectDirectory;
 			}
 		}

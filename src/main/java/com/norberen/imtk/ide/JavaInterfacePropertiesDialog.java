@@ -46,7 +46,7 @@ public class JavaInterfacePropertiesDialog extends ServicePropertiesDialog {
         // tab is always at index 3. removeTab(3) in the show methods depends on this order.
         addTab(new GeneralTabPanel(this, this));
         addTab(new JavaInterfaceDeploymentServerTabPanel(this));
-        addTab(new ApplicationFilesTabPanel(this, DIALOG_NAME));
+        addTab(new ApplicationFilesTabPanel(this));
 
         // Both generation panels exist for the dialog's lifetime, but only one is attached as a
         // tab at a time; getParent() tells which one.

@@ -208,18 +208,15 @@ public class NewServiceInterfacesDialog extends IdePropertiesDialog
     }
 
     /**
-     * Built from the fields on the first call and reused on later calls. Environment references
-     * are expanded here, not in getServiceInterfaceFilePath.
+     * Built from the fields on each call, so a name changed after a declined overwrite is used.
+     * Environment references are expanded here, not in getServiceInterfaceFilePath.
      */
     public File getServiceInterfacesFile()
     {
-        if (serviceInterfacesFile == null)
-        {
-            String fileName =
-                DefaultEnvReader.parseString(getServiceInterfaceFilePath());
+        String fileName =
+            DefaultEnvReader.parseString(getServiceInterfaceFilePath());
 
-            serviceInterfacesFile = new File(fileName);
-        }
+        serviceInterfacesFile = new File(fileName);
 
         return serviceInterfacesFile;
     }

@@ -221,14 +221,14 @@ public class NewServiceWizardDialog extends WizardDialog {
    */
   private Icon getCustomizationWizardIcon() {
     if (customizationWizardIcon == null) {
-      customizationWizardIcon = new ImageIcon(Object.class.getResource(getString("imtk.ide.images.customizationWizardIcon")), null);
+      customizationWizardIcon = new ImageIcon(com.norberen.imtk.ImtkResources.class.getResource(getString("imtk.ide.images.customizationWizardIcon")), null);
     }
     return customizationWizardIcon;
   }
 
   private Icon getFinishedWizardIcon() {
     if (finishedWizardIcon == null) {
-      finishedWizardIcon = new ImageIcon(Object.class.getResource(getString("imtk.ide.images.finishedWizardIcon")), null);
+      finishedWizardIcon = new ImageIcon(com.norberen.imtk.ImtkResources.class.getResource(getString("imtk.ide.images.finishedWizardIcon")), null);
     }
     return finishedWizardIcon;
   }

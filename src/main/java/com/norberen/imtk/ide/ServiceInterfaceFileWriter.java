@@ -61,9 +61,9 @@ public class ServiceInterfaceFileWriter
 	private void generateInternal(PrintWriter pw, File baseDirectory, ImtkSi imtkSi)
 	{
 		pw.println("<?xml version=\"1.0\" encoding=\"UTF-8\" ?>");
-		pw.print("<ImtkSi xmlns=\"http://xml.vendor.example/schema/imtksi/v1.0/mfimtksi.xsd\" ");
+		pw.print("<ImtkSi xmlns=\"http://xml.norberen.com/schema/imtksi/v1.0/mfimtksi.xsd\" ");
 		pw.print("xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" ");
-		pw.println("xsi:schemaLocation=\"http://xml.vendor.example/schema/imtksi/v1.0/mfimtksi.xsd http://xml.vendor.example/schema/imtksi/v1.0/mfimtksi.xsd\" >");
+		pw.println("xsi:schemaLocation=\"http://xml.norberen.com/schema/imtksi/v1.0/mfimtksi.xsd http://xml.norberen.com/schema/imtksi/v1.0/mfimtksi.xsd\" >");
 
 		WebServiceMapping webServiceMappings[] = imtkSi.getWebServiceMapping();
 		// All web service mappings come before all EJB mappings, each group in array order.
@@ -98,6 +98,14 @@ public class ServiceInterfaceFileWriter
 			pw.println("            jarName=\"" + getXmlString(properties.getJarName()) + "\"");
 			pw.println("            applicationServer=\"" + getXmlString(properties.getApplicationServer()) + "\"");
 			pw.println("            compilerClasspath=\"" + getXmlString(properties.getCompilerClasspath()) + "\"");
+			// The generation type (EJB or J2EE bean) and the J2EE bean's server are set on the
+			// dialog's generation tab; they are left out while unset.
+			if (properties.getGenerationType() != null)
+				pw.println("            generationType=\"" + getXmlString(properties.getGenerationType()) + "\"");
+			if (properties.getServerHost() != null)
+				pw.println("            serverHost=\"" + getXmlString(properties.getServerHost()) + "\"");
+			if (properties.getServerPort() != null)
+				pw.println("            serverPort=\"" + getXmlString(properties.getServerPort()) + "\"");
 			pw.println("        >");
 			generateServiceProperties(pw,properties);
 			pw.println("        </ejbInterfaceProperties>");

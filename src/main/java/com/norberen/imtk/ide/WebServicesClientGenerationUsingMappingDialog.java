@@ -108,7 +108,7 @@ public class WebServicesClientGenerationUsingMappingDialog extends WebServicesCl
 
             if (!created)
             {
-                ErrorPane.showDialog(this, "imtk.ide.errorMessages.cannotCreateDirectory", outputDirectory.getAbsolutePath());
+                ErrorPane.showDialog(this, getString("imtk.ide.errorMessages.cannotCreateDirectory"), outputDirectory.getAbsolutePath());
                 return false;
             }
         }

@@ -116,7 +116,7 @@ public class WebServicesClientGenerationUsingWsdlDialog extends WebServicesClien
 
             if (!created)
             {
-                ErrorPane.showDialog(this, "imtk.ide.errorMessages.cannotCreateDirectory", outputDirectory.getAbsolutePath());
+                ErrorPane.showDialog(this, getString("imtk.ide.errorMessages.cannotCreateDirectory"), outputDirectory.getAbsolutePath());
                 return false;
             }
         }

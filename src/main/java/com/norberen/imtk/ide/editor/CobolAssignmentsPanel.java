@@ -202,7 +202,7 @@ public class CobolAssignmentsPanel extends BasicTitleTablePanel
   private class TreeFocusListener implements FocusListener {
 
     public void focusGained(FocusEvent e) {
-      repaintAsSelected();
+      setSelected(true);
     }
 
     public void focusLost(FocusEvent e) {
@@ -247,7 +247,6 @@ public class CobolAssignmentsPanel extends BasicTitleTablePanel
 															 keyInResourceFile,
 															 panel.helpWindowLauncher,
 															 helpKeyInResourceFile,
-															 PANEL_NAME, 
 															 componentName);
 		menuItem.addActionListener(this);
 		return menuItem;
@@ -353,7 +352,7 @@ public class CobolAssignmentsPanel extends BasicTitleTablePanel
       TableColumnModel tableColumnModel = getTableHeader().getColumnModel ();
       TableColumn fieldColumn = tableColumnModel.getColumn (0);
       DefaultTableCellRenderer fieldColumnRender = new DefaultTableCellRenderer();
-      fieldColumnRender.setIcon(new ImageIcon((objectClass == null ? (objectClass = loadClass("java.lang.Object")) : objectClass)
+      fieldColumnRender.setIcon(new ImageIcon((objectClass == null ? (objectClass = loadClass("com.norberen.imtk.ImtkResources")) : objectClass)
     				      .getResource(BasicTitledPanel.getString("imtk.wizard.images.leafField"))));
       
       fieldColumn.setCellRenderer(fieldColumnRender);

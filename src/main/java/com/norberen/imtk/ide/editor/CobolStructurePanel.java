@@ -393,9 +393,9 @@ public class CobolStructurePanel extends BasicTitleTablePanel implements ActiveO
 
 
     private Icon getImageIcon(String filename) {
-      // Object.class has no class loader, so the name is looked up through the system class
-      // loader. A name without a leading slash is resolved under the java/lang package.
-      return new ImageIcon(Object.class.getResource(filename), null);
+      // Looked up through the class loader of ImtkResources. A name without a leading slash is
+      // resolved under the com/norberen/imtk package.
+      return new ImageIcon(com.norberen.imtk.ImtkResources.class.getResource(filename), null);
     }
 
 

@@ -257,19 +257,15 @@ public class EditorPanel extends BasicPanel
       Service result = null;
       if( isModified() )
       {
-         // Built only on the first call that sees a modification, then cached. Later calls return
-         // that same instance, since nothing in this class resets newMapping.
-         if(newMapping == null)
-         {
-            ServiceFactory factory = new ServiceFactory();
-            newMapping = factory.createService( oldMapping.getName(),
-                                                oldMapping.getProperties(),
-                                                oldMapping.getProgramName(),
-                                                oldMapping.getImplementation(),
-                                                oldMapping.getDataDictFilename(),
-                                                operationSelectionPanel.getOperationNodes(),
-                                                reusableMappingsPanel.getTopLevelFieldNodes() );
-         }
+         // Built again on every call, so edits made after an earlier save are included.
+         ServiceFactory factory = new ServiceFactory();
+         newMapping = factory.createService( oldMapping.getName(),
+                                             oldMapping.getProperties(),
+                                             oldMapping.getProgramName(),
+                                             oldMapping.getImplementation(),
+                                             oldMapping.getDataDictFilename(),
+                                             operationSelectionPanel.getOperationNodes(),
+                                             reusableMappingsPanel.getTopLevelFieldNodes() );
          result = newMapping;
       }
       else

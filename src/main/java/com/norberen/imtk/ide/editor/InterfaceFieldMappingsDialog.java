@@ -1,6 +1,8 @@
 package com.norberen.imtk.ide.editor;
 
+import com.norberen.imtk.wizard.mapping.AbstractUndoManager;
 import com.norberen.imtk.wizard.mapping.DataItemMappingEditor;
+import com.norberen.imtk.wizard.mapping.FieldMapping;
 import com.norberen.imtk.wizard.mapping.DictionaryUtil;
 import com.norberen.imtk.wizard.mapping.FieldMappingValidator;
 import com.norberen.imtk.wizard.mapping.IOperationLeafParameterNode;
@@ -24,6 +26,7 @@ import javax.swing.JDialog;
 public class InterfaceFieldMappingsDialog extends DataItemMappingEditor
 {
    private IOperationLeafParameterNode leafNode;
+   private AbstractUndoManager undoManager;
    
    /**
     * Occurs dimensions shape the editor descriptions, help keys and validator, so all three share
@@ -132,7 +135,8 @@ public class InterfaceFieldMappingsDialog extends DataItemMappingEditor
    }
    
    public InterfaceFieldMappingsDialog( JDialog dialog, IOperationLeafParameterNode leafNode, 
-                                  TypeMapper typeMapper, CobolProgram cobolProgram, boolean isOccursSupported )
+                                  TypeMapper typeMapper, CobolProgram cobolProgram, boolean isOccursSupported,
+                                  AbstractUndoManager undoManager )
    {
       // The helpers are static because they must run before super() returns, when no instance
       // field can yet be set.
@@ -156,6 +160,7 @@ public class InterfaceFieldMappingsDialog extends DataItemMappingEditor
          );
       // Assigned only after super() returns; okButtonAction relies on it.
       this.leafNode = leafNode;
+      this.undoManager = undoManager;
       setName("InterfaceFieldMappingsDialog");
    }
    
@@ -166,6 +171,11 @@ public class InterfaceFieldMappingsDialog extends DataItemMappingEditor
       // its previous mappings.
       if( result )
       {
+         // The undo manager sees the leaf before the change, which also marks the mapping modified.
+         if( !FieldMapping.equals( leafNode.getFieldMappings(), getFieldMappings() ) )
+         {
+            undoManager.editWillBePerformed();
+         }
          leafNode.setFieldMappings( getFieldMappings() );
       }
       return result;

@@ -617,7 +617,8 @@ public class InterfaceFieldsPanel extends BasicTitleTablePanel
                                                                                 leafParameterNode,
                                                                                 mappingFlavor.getTypeMapper(),
                                                                                 cobolProgram,
-                                                                                isCobolOccursMappingFeatureEnabled) ;
+                                                                                isCobolOccursMappingFeatureEnabled,
+                                                                                undoManager) ;
          dialog.setVisible(true) ;
 
       }
@@ -840,7 +841,7 @@ public class InterfaceFieldsPanel extends BasicTitleTablePanel
    private ArrayList getAllLeafNodes(ArrayList buffer, IOperationParameterNode fieldNode) {
 
       if (fieldNode instanceof IOperationLeafParameterNode) {
-         if (!buffer.contains(buffer)) {
+         if (!buffer.contains(fieldNode)) {
             buffer.add(fieldNode) ;
          }
       } else if (fieldNode instanceof IOperationParameterGroupNode) {
@@ -1063,11 +1064,11 @@ public class InterfaceFieldsPanel extends BasicTitleTablePanel
       }
 
       /**
-       * Resolved through Object.class, so a name without a leading slash is looked up relative to
-       * java/lang.
+       * Resolved through ImtkResources.class, so a name without a leading slash is looked up relative
+       * to com/norberen/imtk.
        */
       private Icon getImageIcon(String filename) {
-         return new ImageIcon(Object.class.getResource(filename),
+         return new ImageIcon(com.norberen.imtk.ImtkResources.class.getResource(filename),
                               null);
       }
 

@@ -440,9 +440,8 @@ public class MenuToolBarControls
 			// that key. Any failure on the way, including a missing image, is caught below and the
 			// item has no icon.
 			String iconFilename = getString(getString(iconKeyInResourceFile));
-			// Object.class has no class loader of its own, so the name is resolved through the
-			// system class loader.
-			menuIcon = new ImageIcon(Object.class.getResource(iconFilename), null);
+			// The name is resolved through the class loader of ImtkResources.
+			menuIcon = new ImageIcon(com.norberen.imtk.ImtkResources.class.getResource(iconFilename), null);
 		}
 		catch (Exception ex)
 		{
@@ -480,7 +479,7 @@ public class MenuToolBarControls
 		String imageFilename = getString(imageKey);
 		// The margin is zero so the icon fills the button. The label text becomes the tooltip
 		// only.
-		JButton button = new JButton(new ImageIcon(Object.class.getResource(imageFilename), null));
+		JButton button = new JButton(new ImageIcon(com.norberen.imtk.ImtkResources.class.getResource(imageFilename), null));
 		button.setName(componentName);
 		button.setMargin(EMPTY_INSETS);
 		button.setToolTipText(toolTip);

@@ -3,6 +3,7 @@ package com.norberen.imtk.ide.editor;
 import com.norberen.imtk.ide.BasicPanel;
 import com.norberen.imtk.wizard.mapping.AbstractUndoManager;
 import com.norberen.imtk.wizard.mapping.ActiveOperationNodeChangedEvent;
+import com.norberen.imtk.wizard.mapping.ICobolAssignment;
 import com.norberen.imtk.wizard.mapping.ActiveOperationNodeChangedListener;
 import com.norberen.imtk.wizard.mapping.DataItemNodeUtilities;
 import com.norberen.imtk.wizard.mapping.DictionaryUtil;
@@ -411,7 +412,7 @@ public class OperationSelectionPanel
     private ArrayList getAllOperationLeafParameterNodes(ArrayList buffer, IOperationParameterNode fieldNode)
     {
         if (fieldNode instanceof IOperationLeafParameterNode) {
-            if (!buffer.contains(buffer)) {
+            if (!buffer.contains(fieldNode)) {
 	            buffer.add(fieldNode);
             }
         }
@@ -1347,6 +1348,7 @@ public class OperationSelectionPanel
         private long exitPoints;
         private HashMap properties;
         private IPresetCobolValue[] presetCobolValues;
+        private ICobolAssignment[] cobolAssignments;
         private final OperationSelectionPanel panel;
 
         public OperationNode(
@@ -1456,6 +1458,20 @@ public class OperationSelectionPanel
             int presetCobolValueCount = presetCobolValues == null ? 0 : presetCobolValues.length;
             for (int i = 0; i < presetCobolValueCount; i++) {
                 presetCobolValues[i].setOperationNode(this);
+            }
+        }
+
+        public ICobolAssignment[] getCobolAssignments()
+        {
+            return cobolAssignments;
+        }
+
+        public void setCobolAssignments(ICobolAssignment[] cobolAssignments)
+        {
+            this.cobolAssignments = cobolAssignments;
+            int count = cobolAssignments == null ? 0 : cobolAssignments.length;
+            for (int i = 0; i < count; i++) {
+                cobolAssignments[i].setOperationNode(this);
             }
         }
     }

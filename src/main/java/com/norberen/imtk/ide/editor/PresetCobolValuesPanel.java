@@ -328,7 +328,7 @@ public class PresetCobolValuesPanel extends BasicTitleTablePanel
 			// set icon only for the first column
 			TableColumn fieldColumn = tableColumnModel.getColumn(0);
 			DefaultTableCellRenderer fieldColumnRender = new DefaultTableCellRenderer();
-			fieldColumnRender.setIcon(new ImageIcon(Object.class.getResource(getString("imtk.wizard.images.leafField")))); 
+			fieldColumnRender.setIcon(new ImageIcon(com.norberen.imtk.ImtkResources.class.getResource(getString("imtk.wizard.images.leafField")))); 
 			fieldColumn.setCellRenderer(fieldColumnRender);
 
 			TableColumn valueColumn = tableColumnModel.getColumn(1);
@@ -490,6 +490,7 @@ public class PresetCobolValuesPanel extends BasicTitleTablePanel
 			int rowIndex = getSelectedRow();
 	
 			if (rowIndex >= 0) {
+				panel.undoManager.editWillBePerformed();
 				model.removeRow(rowIndex);
 				getSelectionModel().clearSelection();
 			}

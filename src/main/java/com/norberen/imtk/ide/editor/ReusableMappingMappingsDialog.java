@@ -1,6 +1,8 @@
 package com.norberen.imtk.ide.editor;
 
+import com.norberen.imtk.wizard.mapping.AbstractUndoManager;
 import com.norberen.imtk.wizard.mapping.DataItemMappingEditor;
+import com.norberen.imtk.wizard.mapping.FieldMapping;
 import com.norberen.imtk.wizard.mapping.DictionaryUtil;
 import com.norberen.imtk.wizard.mapping.FieldMappingValidator;
 import com.norberen.imtk.wizard.mapping.ILeafFieldNode;
@@ -21,6 +23,7 @@ import javax.swing.JDialog;
 public class ReusableMappingMappingsDialog extends DataItemMappingEditor {
 
     private ILeafFieldNode leafNode;
+    private AbstractUndoManager undoManager;
 
     /**
      * The same occurs dimensions feed the descriptions, help keys, validator and base editor, so
@@ -65,7 +68,7 @@ public class ReusableMappingMappingsDialog extends DataItemMappingEditor {
     }
 
     public ReusableMappingMappingsDialog(JDialog owner, ILeafFieldNode leafNode, TypeMapper typeMapper,
-            CobolProgram cobolProgram, boolean isOccursSupported) {
+            CobolProgram cobolProgram, boolean isOccursSupported, AbstractUndoManager undoManager) {
         super(owner, getEditorDescriptions(leafNode), getEditorDescriptionHelpKeys(leafNode),
                 "imtk.editor.mappings.interfaceField.linkageSectionItems",
                 "imtk.editor.mappings.interfaceField.mappings",
@@ -76,6 +79,7 @@ public class ReusableMappingMappingsDialog extends DataItemMappingEditor {
                 getAllSpecialMappingItemLabels(), getAllSpecialMappingItemValues());
 
         this.leafNode = leafNode;
+        this.undoManager = undoManager;
         setName("ResuableMappingMappingsDialog");
     }
 
@@ -87,6 +91,11 @@ public class ReusableMappingMappingsDialog extends DataItemMappingEditor {
 
         // A false result from the base editor leaves the node's mappings unchanged.
         if (result) {
+            // The undo manager sees the node before the change, which also marks the mapping
+            // modified.
+            if (!FieldMapping.equals(leafNode.getFieldMappings(), getFieldMappings())) {
+                undoManager.editWillBePerformed();
+            }
             leafNode.setFieldMappings(getFieldMappings());
         }
 

@@ -391,7 +391,7 @@ public class ReusableMappingsModel extends AbstractTreeTableModel {
       return name;
     }
     public void setName(String name) {
-      if (this.name == null || this.name.equals(name)) {
+      if (this.name != null && this.name.equals(name)) {
         // do nothing
       } else {
         this.name = name;

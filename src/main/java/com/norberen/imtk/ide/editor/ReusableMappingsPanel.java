@@ -710,7 +710,7 @@ public class ReusableMappingsPanel extends BasicTitleTablePanel implements DataI
         ExtendedOptionPane.showWarningDialog(this, getString("imtk.ide.warningMessages.checkFieldSubscripts"));        
 	  }
 	  
-	  ReusableMappingMappingsDialog dialog = new ReusableMappingMappingsDialog(owner, leafNode, mappingFlavor.getTypeMapper(), cobolProgram, isCobolOccursMappingFeatureEnabled);	
+	  ReusableMappingMappingsDialog dialog = new ReusableMappingMappingsDialog(owner, leafNode, mappingFlavor.getTypeMapper(), cobolProgram, isCobolOccursMappingFeatureEnabled, undoManager);	
 	  dialog.setVisible(true);
 	}
   }
@@ -1062,7 +1062,7 @@ public class ReusableMappingsPanel extends BasicTitleTablePanel implements DataI
   
   private ArrayList getAllLeafNodes(ArrayList buffer, IFieldNode fieldNode) {
   	if (fieldNode instanceof ILeafFieldNode) {
-	  if (!buffer.contains(buffer))
+	  if (!buffer.contains(fieldNode))
    	    buffer.add(fieldNode);
 	} else if (fieldNode instanceof IFieldGroupNode) {
       IFieldGroupNode groupNode = (IFieldGroupNode) fieldNode;
@@ -1329,7 +1329,7 @@ public class ReusableMappingsPanel extends BasicTitleTablePanel implements DataI
     }
   
     private Icon getImageIcon(String filename) {
-      return new ImageIcon((objectClass == null ? (objectClass = loadClass("java.lang.Object")) : objectClass).getResource(filename), null);
+      return new ImageIcon((objectClass == null ? (objectClass = loadClass("com.norberen.imtk.ImtkResources")) : objectClass).getResource(filename), null);
     }
     
     public Icon getFieldGroupIcon() {

@@ -266,10 +266,10 @@ public class SieExporter {
 			ip + ") "; 
 			
 		String deployer = properties.getDeploymentServer().getDeployerName();
-		// Deploy is "TRUE" when the files are DEPLOYED and "FALSE" otherwise.
+		// Deploy is "FALSE" when the files are already DEPLOYED and "TRUE" otherwise.
 		String deploy = 
 			properties.getApplicationFiles().getFileStatus() == FileStatusEnum.DEPLOYED ?
-				"TRUE" : "FALSE";
+				"FALSE" : "TRUE";
 		String[] files = properties.getApplicationFiles().getApplicationFile();
 		ConnectorTagAttributes connectorTagAttributes = 
 			new ConnectorTagAttributes(

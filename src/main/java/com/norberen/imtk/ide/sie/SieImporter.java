@@ -627,6 +627,7 @@ public class SieImporter {
 			}
 			ejbInterfaceProperties.setEjbName(connector.getEJBName());
 			ejbInterfaceProperties.setJarName(connector.getJARName());
+			ejbInterfaceProperties.setApplicationServer(connector.getAppServer());
 			ejbInterfaceProperties.setCompilerClasspath(connector.getSDKEE().getClasspath());
 			
 			mapping.setEjbInterfaceProperties(ejbInterfaceProperties);

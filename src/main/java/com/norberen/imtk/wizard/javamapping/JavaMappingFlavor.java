@@ -110,6 +110,13 @@ public class JavaMappingFlavor implements MappingFlavor {
         return supportedOperationParameterDirections;
     }
 
+    /**
+     * Groups of fields may stand as operation parameters.
+     */
+    public boolean isOperationParameterGroupEnabled() {
+        return true;
+    }
+
     public static final String TYPE_MAPPER_CLASS_PROPERTY = "com.norberen.imtk.typeMapperClass";
 
 }

@@ -336,7 +336,6 @@ public class CobolFileReader
       }
       catch (Exception e)
       {
-         System.out.println("cp99");
          e.printStackTrace();
          ArrayList args = new ArrayList(1);
          // xmlgenCommand may still be null here if the failure came before the command was

@@ -586,14 +586,14 @@ public class DefaultCustomizingPanel extends WizardPanelTemplate implements Cust
 		// The lookup takes two steps: "<key>.image" names a second resource key, and the value of
 		// that second key is the image filename.
 		String imageFilename = getString(imageKey);
-		// The image is resolved through java.lang.Object, so a filename without a leading slash is
-		// looked up under java/lang rather than at the classpath root. The Object class is loaded
+		// The image is resolved through ImtkResources, so a filename without a leading slash is
+		// looked up under com/norberen/imtk rather than at the classpath root. The class is loaded
 		// once and cached in objectClass.
 		JButton button =
 			new JButton(
 				new ImageIcon(
 					((objectClass == null)
-						? (objectClass = classForName("java.lang.Object"))
+						? (objectClass = classForName("com.norberen.imtk.ImtkResources"))
 						: objectClass).getResource(
 						imageFilename),
 					null));
@@ -826,7 +826,7 @@ public class DefaultCustomizingPanel extends WizardPanelTemplate implements Cust
 		if (operationsPanel.isSelected()) {
 			operationsPanel.cut();
 		} else if (reusableMappingsPanel.isSelected()) {
-			reusableMappingsPanel.paste();
+			reusableMappingsPanel.cut();
 		}
 	}
 

@@ -195,6 +195,18 @@ public class DictionaryUtil {
     }
 
     /**
+     * Returns true if the given IDataItemNode can take a COBOL assignment; the same items as can
+     * take a preset COBOL value.
+     */
+    public static boolean canBeCobolAssignment(
+        TypeMapper typeMapper,
+        boolean isOccursSupported,
+        IDataItemNode dataItemNode
+    ) {
+        return canBePresetCobolValue(typeMapper, isOccursSupported, dataItemNode);
+    }
+
+    /**
      * Returns true, if the given field is inside a Cobol OCCURS construct
      * @param dataItemNode the IDataItemNode to be tested
      */

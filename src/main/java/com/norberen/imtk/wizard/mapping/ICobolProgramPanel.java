@@ -66,9 +66,9 @@ public interface ICobolProgramPanel
   public void selectDataItemNodes(IDataItemNode[] childDataItemNodes);
 
   /**
-   * Both record and entry point are given by name, not by node.
+   * Both entry point and data item are given by name, not by node.
    */
-  public boolean isUsedByEntryPoint(String recordName, String entryPointName);
+  public boolean isUsedByEntryPoint(String entryPointName, String dataItemName);
 
   public String[] getAllEntryPoints();
   

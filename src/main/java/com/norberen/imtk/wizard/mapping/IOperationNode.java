@@ -41,5 +41,9 @@ public interface IOperationNode {
 	// -- Preset Cobol Value Access --
 	public IPresetCobolValue[] getPresetCobolValues();
 	public void setPresetCobolValues(IPresetCobolValue[] presetCobolValues);
+
+	// -- Cobol Assignment Access --
+	public ICobolAssignment[] getCobolAssignments();
+	public void setCobolAssignments(ICobolAssignment[] cobolAssignments);
 	
 }

@@ -189,7 +189,7 @@ public class MappingMenuBar extends JMenuBar
             menuIcon =
                 new ImageIcon(
                     (objectClass == null
-                        ? (objectClass = classForName("java.lang.Object")) : objectClass)
+                        ? (objectClass = classForName("com.norberen.imtk.ImtkResources")) : objectClass)
                             .getResource(iconFilename), null);
         }
         catch (Exception ex)

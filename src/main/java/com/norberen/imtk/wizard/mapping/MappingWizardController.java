@@ -186,7 +186,7 @@ public class MappingWizardController
         ImageIcon icon =
             new ImageIcon(
                 (objectClass == null
-                    ? (objectClass = classForName("java.lang.Object")) : objectClass)
+                    ? (objectClass = classForName("com.norberen.imtk.ImtkResources")) : objectClass)
                         .getResource(getString("imtk.wizard.images.logo16")));
         return icon.getImage();
     }

@@ -2717,6 +2717,7 @@ public class OperationsPanel extends TitledTreePanel implements IOperationsPanel
       private long          exitPoints;
       private HashMap       properties;
       private IPresetCobolValue[]  presetCobolValues;
+      private ICobolAssignment[]   cobolAssignments;
       
       private final OperationsTree operationsTree;
       
@@ -2828,6 +2829,18 @@ public class OperationsPanel extends TitledTreePanel implements IOperationsPanel
           presetCobolValues[i].setOperationNode(this);
         }
       }  
+
+      public ICobolAssignment[] getCobolAssignments() {
+        return cobolAssignments;
+      }
+
+      public void setCobolAssignments(ICobolAssignment[] cobolAssignments) {
+        this.cobolAssignments = cobolAssignments;
+        int count = cobolAssignments == null ? 0 : cobolAssignments.length;
+        for (int i = 0; i < count; i++) {
+          cobolAssignments[i].setOperationNode(this);
+        }
+      }
     }
 
 
@@ -3569,11 +3582,11 @@ public class OperationsPanel extends TitledTreePanel implements IOperationsPanel
       }
       
       /**
-       * Loaded through Object.class, so a name without a leading slash would be resolved under the
-       * java/lang package. The image names from the resources must be absolute paths.
+       * Loaded through ImtkResources.class, so a name without a leading slash would be resolved under
+       * the com/norberen/imtk package. The image names from the resources must be absolute paths.
        */
       private Icon getImageIcon(String filename) {
-        return new ImageIcon(Object.class.getResource(filename), null);
+        return new ImageIcon(com.norberen.imtk.ImtkResources.class.getResource(filename), null);
       }
       
       public Icon getOperationIcon() {

@@ -485,9 +485,9 @@ public class PresetCobolValuesPanel extends DefaultTitledPanel
 
 			TableColumn fieldColumn = tableColumnModel.getColumn(0);
 			DefaultTableCellRenderer fieldColumnRender = new DefaultTableCellRenderer();
-			// The image path comes from the resource file and is resolved through Object.class, so
+			// The image path comes from the resource file and is resolved through ImtkResources.class, so
 			// it must be an absolute resource path.
-			fieldColumnRender.setIcon(new ImageIcon(Object.class.getResource(
+			fieldColumnRender.setIcon(new ImageIcon(com.norberen.imtk.ImtkResources.class.getResource(
 							PresetCobolValuesPanel.getString("imtk.wizard.images.leafField"))));
 			fieldColumn.setCellRenderer( fieldColumnRender );
 

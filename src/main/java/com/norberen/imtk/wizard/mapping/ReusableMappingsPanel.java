@@ -2250,11 +2250,11 @@ public class ReusableMappingsPanel extends TitledTreePanel implements IReusableM
 
             private Icon getImageIcon(String filename)
             {
-                // Class.getResource on java.lang.Object resolves a name without a leading '/'
-                // inside the java/lang package, so the image names in the resources must be
+                // Class.getResource on ImtkResources resolves a name without a leading '/'
+                // inside the com/norberen/imtk package, so the image names in the resources must be
                 // absolute paths.
                 return new ImageIcon((ReusableMappingsPanel.objectClass == null ?
-                                        (ReusableMappingsPanel.objectClass = loadClass("java.lang.Object")) : ReusableMappingsPanel.objectClass).getResource(filename),
+                                        (ReusableMappingsPanel.objectClass = loadClass("com.norberen.imtk.ImtkResources")) : ReusableMappingsPanel.objectClass).getResource(filename),
                                      null);
             }
 

@@ -113,4 +113,11 @@ public class WsMappingFlavor implements MappingFlavor {
     public Direction[] getSupportedOperationParameterDirections() {
         return supportedOperationParameterDirections;
     }
+
+    /**
+     * Groups of fields may stand as operation parameters.
+     */
+    public boolean isOperationParameterGroupEnabled() {
+        return true;
+    }
 }

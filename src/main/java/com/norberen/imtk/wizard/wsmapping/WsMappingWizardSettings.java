@@ -1,5 +1,6 @@
 package com.norberen.imtk.wizard.wsmapping;
 
+import com.norberen.imtk.wizard.MappingResources;
 import com.norberen.imtk.wizard.mapping.AbstractUndoManager;
 import com.norberen.imtk.wizard.mapping.IOperationNode;
 import com.norberen.imtk.wizard.mapping.MappingFlavor;
@@ -14,6 +15,10 @@ import javax.swing.JFrame;
  * on to it.
  */
 public class WsMappingWizardSettings implements MappingWizardSettings {
+
+    public String getTitle() {
+        return MappingResources.getString("imtk.wizard.webService.title");
+    }
 
     public MappingPropertiesDialog showOperationPropertiesDialog(JFrame owner, MappingFlavor mappingFlavor, IOperationNode operationNode, IOperationNode[] existingOperationNodes, String[] entryPointNames, AbstractUndoManager undoManager, Object mappingProperties) {
         WsOperationPropertiesDialog propertiesDialog = new WsOperationPropertiesDialog(owner, mappingFlavor, operationNode, existingOperationNodes, entryPointNames, undoManager);

@@ -84,6 +84,94 @@ public class SwitchesTypeChoice implements java.io.Serializable {
 	} //-- java.util.Enumeration enumerateSwitchesTypeChoiceItem() 
 
 	/**
+	 * Method getCobol_switch. Returns the cobol_switch of the
+	 * index-th item that holds one.
+	 * 
+	 * @param index
+	 * @throws java.lang.IndexOutOfBoundsException if the index
+	 * given is outside the bounds of the cobol switches
+	 * @return the value of the
+	 * com.norberen.imtk.xml.mfappcfg.Cobol_switch at the given
+	 * index
+	 */
+	public com.norberen.imtk.xml.mfappcfg.Cobol_switch getCobol_switch(
+			final int index)
+					throws java.lang.IndexOutOfBoundsException {
+		int found = 0;
+		for (int i = 0; i < this._items.size(); i++) {
+			com.norberen.imtk.xml.mfappcfg.SwitchesTypeChoiceItem item = (com.norberen.imtk.xml.mfappcfg.SwitchesTypeChoiceItem) this._items.get(i);
+			if (item != null && item.getSwitchesTypeCobolSwitch() != null) {
+				if (found == index) {
+					return item.getSwitchesTypeCobolSwitch();
+				}
+				found++;
+			}
+		}
+		throw new IndexOutOfBoundsException();
+	} //-- com.norberen.imtk.xml.mfappcfg.Cobol_switch getCobol_switch(int) 
+
+	/**
+	 * Method getCobol_switchCount.
+	 * 
+	 * @return the number of items that hold a cobol_switch
+	 */
+	public int getCobol_switchCount(
+	) {
+		int count = 0;
+		for (int i = 0; i < this._items.size(); i++) {
+			com.norberen.imtk.xml.mfappcfg.SwitchesTypeChoiceItem item = (com.norberen.imtk.xml.mfappcfg.SwitchesTypeChoiceItem) this._items.get(i);
+			if (item != null && item.getSwitchesTypeCobolSwitch() != null) {
+				count++;
+			}
+		}
+		return count;
+	} //-- int getCobol_switchCount() 
+
+	/**
+	 * Method getRts_switch. Returns the rts_switch of the index-th
+	 * item that holds one.
+	 * 
+	 * @param index
+	 * @throws java.lang.IndexOutOfBoundsException if the index
+	 * given is outside the bounds of the rts switches
+	 * @return the value of the
+	 * com.norberen.imtk.xml.mfappcfg.Rts_switch at the given
+	 * index
+	 */
+	public com.norberen.imtk.xml.mfappcfg.Rts_switch getRts_switch(
+			final int index)
+					throws java.lang.IndexOutOfBoundsException {
+		int found = 0;
+		for (int i = 0; i < this._items.size(); i++) {
+			com.norberen.imtk.xml.mfappcfg.SwitchesTypeChoiceItem item = (com.norberen.imtk.xml.mfappcfg.SwitchesTypeChoiceItem) this._items.get(i);
+			if (item != null && item.getRts_switch() != null) {
+				if (found == index) {
+					return item.getRts_switch();
+				}
+				found++;
+			}
+		}
+		throw new IndexOutOfBoundsException();
+	} //-- com.norberen.imtk.xml.mfappcfg.Rts_switch getRts_switch(int) 
+
+	/**
+	 * Method getRts_switchCount.
+	 * 
+	 * @return the number of items that hold an rts_switch
+	 */
+	public int getRts_switchCount(
+	) {
+		int count = 0;
+		for (int i = 0; i < this._items.size(); i++) {
+			com.norberen.imtk.xml.mfappcfg.SwitchesTypeChoiceItem item = (com.norberen.imtk.xml.mfappcfg.SwitchesTypeChoiceItem) this._items.get(i);
+			if (item != null && item.getRts_switch() != null) {
+				count++;
+			}
+		}
+		return count;
+	} //-- int getRts_switchCount() 
+
+	/**
 	 * Method getSwitchesTypeChoiceItem.
 	 * 
 	 * @param index

@@ -48,7 +48,7 @@ public class TunablesTypeDescriptor extends org.exolab.castor.xml.util.XMLClassD
         super();
         // Marks tunablesType content as a schema choice.
         this.setCompositorAsChoice();
-        org.exolab.castor.xml.XMLFieldDescriptorImpl  desc           = null;
+        org.exolab.castor.xml.util.XMLFieldDescriptorImpl  desc           = null;
         org.exolab.castor.mapping.FieldHandler        handler        = null;
         org.exolab.castor.xml.FieldValidator          fieldValidator = null;
 

@@ -138,12 +138,12 @@ public class AbstractCobolDataItem
     /**
      * Returns the name of the nearest earlier sibling that does not itself redefine. For example,
      * with children A, B REDEFINES A, C REDEFINES A, C yields "A" because B is skipped. Returns
-     * null when redefines is false, when this is the first child, or when no such sibling exists.
-     * Needs a non-null parent when redefines is true.
+     * null when redefines is false, when this is the first child, when no such sibling exists, or
+     * when this is a top-level record (no parent).
      */
     public String getRedefinedName()
     {
-        if (redefines && redefinedName == null) {
+        if (redefines && redefinedName == null && parent != null) {
             int thisIndex = -1;
             CobolDataItem[] siblings = parent.getChildren();
             int siblingCount = siblings.length;

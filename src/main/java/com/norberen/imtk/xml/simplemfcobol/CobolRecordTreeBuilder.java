@@ -56,9 +56,10 @@ public class CobolRecordTreeBuilder {
 				// Children are added in document order, which is the order dumpItem prints them
 				// in.
 				for( GroupTypeChoice child : children) {
-					GroupTypeChoiceItem item = child.getGroupTypeChoiceItem();
+					for( GroupTypeChoiceItem item : child.getGroupTypeChoiceItem()) {
 					CobolDataItem itemTree = buildTree ((CobolDataItemGroup) recordItem, item);
 					((CobolDataItemGroup)recordItem).addChild(itemTree);
+					}
 				}
 			}
 			result [i] = recordItem;
@@ -81,9 +82,10 @@ public class CobolRecordTreeBuilder {
 			tree = createGroupItem(parent, item);
 			GroupTypeChoice [] children = group.getGroupTypeChoice();
 			for( GroupTypeChoice child : children) {
-				GroupTypeChoiceItem childItem = child.getGroupTypeChoiceItem();
+				for( GroupTypeChoiceItem childItem : child.getGroupTypeChoiceItem()) {
 				CobolDataItem itemTree = buildTree ((CobolDataItemGroup) tree, childItem);
 				((CobolDataItemGroup)tree).addChild(itemTree);
+				}
 			}
 		}
 		
@@ -759,8 +761,7 @@ public class CobolRecordTreeBuilder {
 				// DBCS national shares code 8 with numeric display.
 				usage = 8;
 			} else if ( cobolNationalUsage == NationalTypeUsageType.valueOf("unicode") ) {
-				// getDescription describes only codes -1 and 0 to 9. Any other code, such as this
-				// 100, makes it throw.
+				// getDescription prints this 100 as "national".
 				usage = 100;
 			} else { 
 				throw new IllegalArgumentException ("Internal Error");
@@ -771,13 +772,14 @@ public class CobolRecordTreeBuilder {
 	}
 
 	/**
-	 * Only the numeric choice is read here; every other choice yields -1.
+	 * Same codes as the DataItemTypes overload.
 	 */
 	public static int getUsage(GroupTypeChoiceItem item) {
 		int usage = -1;
 		NumericTypeUsageType cobolUsage;
 		
 		Numeric numeric = null;
+		National national = null;
 
 		if ((numeric = item.getNumeric()) != null) {
 			cobolUsage = numeric.getUsage();
@@ -801,6 +803,15 @@ public class CobolRecordTreeBuilder {
 				usage = 8;
 			} else if (cobolUsage == NumericTypeUsageType.valueOf ("externalFloat")) { 
 				usage = 9;
+			} else { 
+				throw new IllegalArgumentException ("Internal Error");
+			}
+		} else if ((national = item.getNational()) != null) {
+			NationalTypeUsageType cobolNationalUsage = national.getUsage();
+			if ( cobolNationalUsage == NationalTypeUsageType.valueOf("dbcs") ) {
+				usage = 8;
+			} else if ( cobolNationalUsage == NationalTypeUsageType.valueOf("unicode") ) {
+				usage = 100;
 			} else { 
 				throw new IllegalArgumentException ("Internal Error");
 			}
@@ -1305,7 +1316,8 @@ public class CobolRecordTreeBuilder {
 		}
 		if ( leafItem != null) {
 			int usage = leafItem.getUsage();	
-			// A usage of -1 means none, so nothing is printed. Codes outside 0 to 9 throw below.
+			// A usage of -1 means none, so nothing is printed. Codes outside 0 to 9 and 100 throw
+			// below.
 			if ( usage != -1 ) {
 				String text = null;
 				if (usage == 0) {
@@ -1328,6 +1340,8 @@ public class CobolRecordTreeBuilder {
 					text = "display";
 				} else if (usage == 9) { 
 					text = "externalFloat";
+				} else if (usage == 100) { 
+					text = "national";
 				} else { 
 					throw new IllegalArgumentException ("Internal Error");
 				}

@@ -87,7 +87,7 @@ public class HelpIconButton extends JButton {
       setRequestFocusEnabled(false);
       setFocusPainted(false);
 
-      setIcon(new ImageIcon(Object.class.getResource(
+      setIcon(new ImageIcon(com.norberen.imtk.ImtkResources.class.getResource(
          getString("imtk.wizard.images.helpIcon"))));
 
       setMargin(new Insets(0, 0, 0, 0));
@@ -227,7 +227,7 @@ public class HelpIconButton extends JButton {
       // button text.
       if (helpCursor == null) {
          Toolkit toolkit = Toolkit.getDefaultToolkit();
-         helpCursor = toolkit.createCustomCursor(toolkit.getImage(Object.class.getResource(
+         helpCursor = toolkit.createCustomCursor(toolkit.getImage(com.norberen.imtk.ImtkResources.class.getResource(
             getString("imtk.wizard.images.helpCursor"))), new Point(1,1),
             UIManager.getString("FileChooser.helpButtonText"));
       }

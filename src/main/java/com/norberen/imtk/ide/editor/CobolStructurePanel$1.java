@@ -1,6 +1,0 @@
-package com.norberen.imtk.ide.editor;
-
-/**
- * Declares no members; it carries no behaviour.
- */
-class CobolStructurePanel$1 {}

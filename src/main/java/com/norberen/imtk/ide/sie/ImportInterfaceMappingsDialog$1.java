@@ -1,7 +1,0 @@
-package com.norberen.imtk.ide.sie;
-
-/**
- * Declares no members, so it carries no state or behaviour.
- */
-class ImportInterfaceMappingsDialog$1 {
-}

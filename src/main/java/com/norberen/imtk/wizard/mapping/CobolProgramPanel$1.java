@@ -1,3 +1,0 @@
-package com.norberen.imtk.wizard.mapping;
-
-class CobolProgramPanel$1 {}

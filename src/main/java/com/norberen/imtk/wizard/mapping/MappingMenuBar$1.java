@@ -1,7 +1,0 @@
-package com.norberen.imtk.wizard.mapping;
-
-/**
- * Package-private class with no fields or methods of its own.
- */
-class MappingMenuBar$1 {
-}

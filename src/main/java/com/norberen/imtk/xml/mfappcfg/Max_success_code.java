@@ -1,0 +1,60 @@
+package com.norberen.imtk.xml.mfappcfg;
+
+/**
+ * Class Max_success_code, the max_success_code element.
+ * 
+ */
+public class Max_success_code extends Max_success_code_DeploymentType 
+implements java.io.Serializable
+{
+
+
+	//----------------/
+	//- Constructors -/
+	//----------------/
+
+	public Max_success_code() {
+		super();
+	} //-- com.norberen.imtk.xml.mfappcfg.Max_success_code()
+
+
+	//-----------/
+	//- Methods -/
+	//-----------/
+
+	/**
+	 * Method marshal.
+	 * 
+	 * @param out
+	 */
+	public void marshal(
+			final java.io.Writer out)
+					throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
+		org.exolab.castor.xml.Marshaller.marshal(this, out);
+	} //-- void marshal(java.io.Writer) 
+
+	/**
+	 * Method marshal.
+	 * 
+	 * @param handler
+	 */
+	public void marshal(
+			final org.xml.sax.ContentHandler handler)
+					throws java.io.IOException, org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
+		org.exolab.castor.xml.Marshaller.marshal(this, handler);
+	} //-- void marshal(org.xml.sax.ContentHandler) 
+
+	/**
+	 * Method unmarshal.
+	 * 
+	 * @param reader
+	 * @return the unmarshaled
+	 * com.norberen.imtk.xml.mfappcfg.Max_success_code_DeploymentType
+	 */
+	public static com.norberen.imtk.xml.mfappcfg.Max_success_code_DeploymentType unmarshal(
+			final java.io.Reader reader)
+					throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
+		return (com.norberen.imtk.xml.mfappcfg.Max_success_code_DeploymentType) org.exolab.castor.xml.Unmarshaller.unmarshal(com.norberen.imtk.xml.mfappcfg.Max_success_code.class, reader);
+	} //-- com.norberen.imtk.xml.mfappcfg.Max_success_code_DeploymentType unmarshal(java.io.Reader) 
+
+}

@@ -1,0 +1,60 @@
+package com.norberen.imtk.xml.mfappcfg;
+
+/**
+ * Class Nulls_in_ls_files, the nulls_in_ls_files element.
+ * 
+ */
+public class Nulls_in_ls_files extends Nulls_in_ls_files_TunableType 
+implements java.io.Serializable
+{
+
+
+	//----------------/
+	//- Constructors -/
+	//----------------/
+
+	public Nulls_in_ls_files() {
+		super();
+	} //-- com.norberen.imtk.xml.mfappcfg.Nulls_in_ls_files()
+
+
+	//-----------/
+	//- Methods -/
+	//-----------/
+
+	/**
+	 * Method marshal.
+	 * 
+	 * @param out
+	 */
+	public void marshal(
+			final java.io.Writer out)
+					throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
+		org.exolab.castor.xml.Marshaller.marshal(this, out);
+	} //-- void marshal(java.io.Writer) 
+
+	/**
+	 * Method marshal.
+	 * 
+	 * @param handler
+	 */
+	public void marshal(
+			final org.xml.sax.ContentHandler handler)
+					throws java.io.IOException, org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
+		org.exolab.castor.xml.Marshaller.marshal(this, handler);
+	} //-- void marshal(org.xml.sax.ContentHandler) 
+
+	/**
+	 * Method unmarshal.
+	 * 
+	 * @param reader
+	 * @return the unmarshaled
+	 * com.norberen.imtk.xml.mfappcfg.Nulls_in_ls_files_TunableType
+	 */
+	public static com.norberen.imtk.xml.mfappcfg.Nulls_in_ls_files_TunableType unmarshal(
+			final java.io.Reader reader)
+					throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
+		return (com.norberen.imtk.xml.mfappcfg.Nulls_in_ls_files_TunableType) org.exolab.castor.xml.Unmarshaller.unmarshal(com.norberen.imtk.xml.mfappcfg.Nulls_in_ls_files.class, reader);
+	} //-- com.norberen.imtk.xml.mfappcfg.Nulls_in_ls_files_TunableType unmarshal(java.io.Reader) 
+
+}

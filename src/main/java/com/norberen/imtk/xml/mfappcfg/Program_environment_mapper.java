@@ -1,0 +1,60 @@
+package com.norberen.imtk.xml.mfappcfg;
+
+/**
+ * Class Program_environment_mapper, the program_environment_mapper element.
+ * 
+ */
+public class Program_environment_mapper extends Program_environment_mapper_TunableType 
+implements java.io.Serializable
+{
+
+
+	//----------------/
+	//- Constructors -/
+	//----------------/
+
+	public Program_environment_mapper() {
+		super();
+	} //-- com.norberen.imtk.xml.mfappcfg.Program_environment_mapper()
+
+
+	//-----------/
+	//- Methods -/
+	//-----------/
+
+	/**
+	 * Method marshal.
+	 * 
+	 * @param out
+	 */
+	public void marshal(
+			final java.io.Writer out)
+					throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
+		org.exolab.castor.xml.Marshaller.marshal(this, out);
+	} //-- void marshal(java.io.Writer) 
+
+	/**
+	 * Method marshal.
+	 * 
+	 * @param handler
+	 */
+	public void marshal(
+			final org.xml.sax.ContentHandler handler)
+					throws java.io.IOException, org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
+		org.exolab.castor.xml.Marshaller.marshal(this, handler);
+	} //-- void marshal(org.xml.sax.ContentHandler) 
+
+	/**
+	 * Method unmarshal.
+	 * 
+	 * @param reader
+	 * @return the unmarshaled
+	 * com.norberen.imtk.xml.mfappcfg.Program_environment_mapper_TunableType
+	 */
+	public static com.norberen.imtk.xml.mfappcfg.Program_environment_mapper_TunableType unmarshal(
+			final java.io.Reader reader)
+					throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
+		return (com.norberen.imtk.xml.mfappcfg.Program_environment_mapper_TunableType) org.exolab.castor.xml.Unmarshaller.unmarshal(com.norberen.imtk.xml.mfappcfg.Program_environment_mapper.class, reader);
+	} //-- com.norberen.imtk.xml.mfappcfg.Program_environment_mapper_TunableType unmarshal(java.io.Reader) 
+
+}

@@ -1,0 +1,163 @@
+package com.norberen.imtk.xml.mfcobol;
+
+/**
+ * Class GroupTypeChoiceDescriptor.
+ */
+public class GroupTypeChoiceDescriptor extends org.exolab.castor.xml.util.XMLClassDescriptorImpl
+{
+
+      //--------------------------/
+     //- Class/Member Variables -/
+    //--------------------------/
+
+    /**
+     * Field nsPrefix.
+     */
+    private java.lang.String nsPrefix;
+
+    /**
+     * Field nsURI.
+     */
+    private java.lang.String nsURI = "http://xml.norberen.com/schema/cobol/v2.0/mfcobol.xsd";
+
+    /**
+     * Field xmlName.
+     */
+    private java.lang.String xmlName = "groupTypeChoice";
+
+    /**
+     * Field identity.
+     */
+    private org.exolab.castor.xml.XMLFieldDescriptor identity;
+
+
+      //----------------/
+     //- Constructors -/
+    //----------------/
+
+    public GroupTypeChoiceDescriptor()
+    {
+        super();
+        setCompositorAsChoice();
+        org.exolab.castor.xml.util.XMLFieldDescriptorImpl desc = null;
+        org.exolab.castor.mapping.FieldHandler handler = null;
+
+        //-- _groupTypeChoiceItemList
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.norberen.imtk.xml.mfcobol.GroupTypeChoiceItem.class, "_groupTypeChoiceItemList", "-error-if-this-is-used-", org.exolab.castor.xml.NodeType.Element);
+        handler = new org.exolab.castor.xml.XMLFieldHandler()
+        {
+            public java.lang.Object getValue( java.lang.Object object ) throws IllegalStateException
+            {
+                GroupTypeChoice target = (GroupTypeChoice) object;
+                return target.getGroupTypeChoiceItem();
+            }
+            public void setValue( java.lang.Object object, java.lang.Object value ) throws IllegalStateException, IllegalArgumentException
+            {
+                try {
+                    GroupTypeChoice target = (GroupTypeChoice) object;
+                    target.addGroupTypeChoiceItem((com.norberen.imtk.xml.mfcobol.GroupTypeChoiceItem) value);
+                }
+                catch (java.lang.Exception ex) {
+                    throw new IllegalStateException(ex.toString());
+                }
+            }
+            public java.lang.Object newInstance( java.lang.Object parent )
+            {
+                return new com.norberen.imtk.xml.mfcobol.GroupTypeChoiceItem();
+            }
+        };
+        desc.setHandler(handler);
+        desc.setNameSpaceURI("http://xml.norberen.com/schema/cobol/v2.0/mfcobol.xsd");
+        desc.setContainer(true);
+        desc.setClassDescriptor(new com.norberen.imtk.xml.mfcobol.GroupTypeChoiceItemDescriptor());
+        desc.setMultivalued(true);
+        addFieldDescriptor(desc);
+
+    } //-- com.norberen.imtk.xml.mfcobol.GroupTypeChoiceDescriptor()
+
+
+      //-----------/
+     //- Methods -/
+    //-----------/
+
+    /**
+     * Method getAccessMode.
+     * 
+     * @return AccessMode
+     */
+    public org.exolab.castor.mapping.AccessMode getAccessMode()
+    {
+        return null;
+    } //-- org.exolab.castor.mapping.AccessMode getAccessMode()
+
+    /**
+     * Method getExtends.
+     * 
+     * @return ClassDescriptor
+     */
+    public org.exolab.castor.mapping.ClassDescriptor getExtends()
+    {
+        return null;
+    } //-- org.exolab.castor.mapping.ClassDescriptor getExtends()
+
+    /**
+     * Method getIdentity.
+     * 
+     * @return FieldDescriptor
+     */
+    public org.exolab.castor.mapping.FieldDescriptor getIdentity()
+    {
+        return identity;
+    } //-- org.exolab.castor.mapping.FieldDescriptor getIdentity()
+
+    /**
+     * Method getJavaClass.
+     * 
+     * @return Class
+     */
+    public java.lang.Class getJavaClass()
+    {
+        return com.norberen.imtk.xml.mfcobol.GroupTypeChoice.class;
+    } //-- java.lang.Class getJavaClass()
+
+    /**
+     * Method getNameSpacePrefix.
+     * 
+     * @return String
+     */
+    public java.lang.String getNameSpacePrefix()
+    {
+        return nsPrefix;
+    } //-- java.lang.String getNameSpacePrefix()
+
+    /**
+     * Method getNameSpaceURI.
+     * 
+     * @return String
+     */
+    public java.lang.String getNameSpaceURI()
+    {
+        return nsURI;
+    } //-- java.lang.String getNameSpaceURI()
+
+    /**
+     * Method getValidator.
+     * 
+     * @return TypeValidator
+     */
+    public org.exolab.castor.xml.TypeValidator getValidator()
+    {
+        return this;
+    } //-- org.exolab.castor.xml.TypeValidator getValidator()
+
+    /**
+     * Method getXMLName.
+     * 
+     * @return String
+     */
+    public java.lang.String getXMLName()
+    {
+        return xmlName;
+    } //-- java.lang.String getXMLName()
+
+}

@@ -1,0 +1,189 @@
+package com.norberen.imtk.xml.mfcobol;
+
+/**
+ * Class ParameterDescriptor.
+ */
+public class ParameterDescriptor extends org.exolab.castor.xml.util.XMLClassDescriptorImpl
+{
+
+      //--------------------------/
+     //- Class/Member Variables -/
+    //--------------------------/
+
+    /**
+     * Field nsPrefix.
+     */
+    private java.lang.String nsPrefix;
+
+    /**
+     * Field nsURI.
+     */
+    private java.lang.String nsURI = "http://xml.norberen.com/schema/cobol/v2.0/mfcobol.xsd";
+
+    /**
+     * Field xmlName.
+     */
+    private java.lang.String xmlName = "parameter";
+
+    /**
+     * Field identity.
+     */
+    private org.exolab.castor.xml.XMLFieldDescriptor identity;
+
+
+      //----------------/
+     //- Constructors -/
+    //----------------/
+
+    public ParameterDescriptor()
+    {
+        super();
+        org.exolab.castor.xml.util.XMLFieldDescriptorImpl desc = null;
+        org.exolab.castor.mapping.FieldHandler handler = null;
+
+        //-- _dataItem
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(java.lang.String.class, "_dataItem", "dataItem", org.exolab.castor.xml.NodeType.Attribute);
+        handler = new org.exolab.castor.xml.XMLFieldHandler()
+        {
+            public java.lang.Object getValue( java.lang.Object object ) throws IllegalStateException
+            {
+                Parameter target = (Parameter) object;
+                return target.getDataItem();
+            }
+            public void setValue( java.lang.Object object, java.lang.Object value ) throws IllegalStateException, IllegalArgumentException
+            {
+                try {
+                    Parameter target = (Parameter) object;
+                    target.setDataItem((String) value);
+                }
+                catch (java.lang.Exception ex) {
+                    throw new IllegalStateException(ex.toString());
+                }
+            }
+            public java.lang.Object newInstance( java.lang.Object parent )
+            {
+                return null;
+            }
+        };
+        desc.setHandler(handler);
+        desc.setMultivalued(false);
+        addFieldDescriptor(desc);
+
+        //-- _byType
+        desc = new org.exolab.castor.xml.util.XMLFieldDescriptorImpl(com.norberen.imtk.xml.mfcobol.types.ParameterTypeByTypeType.class, "_byType", "byType", org.exolab.castor.xml.NodeType.Attribute);
+        handler = new org.exolab.castor.xml.XMLFieldHandler()
+        {
+            public java.lang.Object getValue( java.lang.Object object ) throws IllegalStateException
+            {
+                Parameter target = (Parameter) object;
+                return target.getByType();
+            }
+            public void setValue( java.lang.Object object, java.lang.Object value ) throws IllegalStateException, IllegalArgumentException
+            {
+                try {
+                    Parameter target = (Parameter) object;
+                    target.setByType((com.norberen.imtk.xml.mfcobol.types.ParameterTypeByTypeType) value);
+                }
+                catch (java.lang.Exception ex) {
+                    throw new IllegalStateException(ex.toString());
+                }
+            }
+            public java.lang.Object newInstance( java.lang.Object parent )
+            {
+                return null;
+            }
+        };
+        handler = new org.exolab.castor.xml.handlers.EnumFieldHandler(com.norberen.imtk.xml.mfcobol.types.ParameterTypeByTypeType.class, handler);
+        desc.setImmutable(true);
+        desc.setHandler(handler);
+        desc.setMultivalued(false);
+        addFieldDescriptor(desc);
+
+    } //-- com.norberen.imtk.xml.mfcobol.ParameterDescriptor()
+
+
+      //-----------/
+     //- Methods -/
+    //-----------/
+
+    /**
+     * Method getAccessMode.
+     * 
+     * @return AccessMode
+     */
+    public org.exolab.castor.mapping.AccessMode getAccessMode()
+    {
+        return null;
+    } //-- org.exolab.castor.mapping.AccessMode getAccessMode()
+
+    /**
+     * Method getExtends.
+     * 
+     * @return ClassDescriptor
+     */
+    public org.exolab.castor.mapping.ClassDescriptor getExtends()
+    {
+        return null;
+    } //-- org.exolab.castor.mapping.ClassDescriptor getExtends()
+
+    /**
+     * Method getIdentity.
+     * 
+     * @return FieldDescriptor
+     */
+    public org.exolab.castor.mapping.FieldDescriptor getIdentity()
+    {
+        return identity;
+    } //-- org.exolab.castor.mapping.FieldDescriptor getIdentity()
+
+    /**
+     * Method getJavaClass.
+     * 
+     * @return Class
+     */
+    public java.lang.Class getJavaClass()
+    {
+        return com.norberen.imtk.xml.mfcobol.Parameter.class;
+    } //-- java.lang.Class getJavaClass()
+
+    /**
+     * Method getNameSpacePrefix.
+     * 
+     * @return String
+     */
+    public java.lang.String getNameSpacePrefix()
+    {
+        return nsPrefix;
+    } //-- java.lang.String getNameSpacePrefix()
+
+    /**
+     * Method getNameSpaceURI.
+     * 
+     * @return String
+     */
+    public java.lang.String getNameSpaceURI()
+    {
+        return nsURI;
+    } //-- java.lang.String getNameSpaceURI()
+
+    /**
+     * Method getValidator.
+     * 
+     * @return TypeValidator
+     */
+    public org.exolab.castor.xml.TypeValidator getValidator()
+    {
+        return this;
+    } //-- org.exolab.castor.xml.TypeValidator getValidator()
+
+    /**
+     * Method getXMLName.
+     * 
+     * @return String
+     */
+    public java.lang.String getXMLName()
+    {
+        return xmlName;
+    } //-- java.lang.String getXMLName()
+
+}

@@ -1,0 +1,174 @@
+package com.norberen.imtk.xml.mfjava20;
+
+import org.exolab.castor.mapping.AccessMode;
+import org.exolab.castor.mapping.ClassDescriptor;
+import org.exolab.castor.xml.FieldValidator;
+import org.exolab.castor.xml.NodeType;
+import org.exolab.castor.xml.TypeValidator;
+import org.exolab.castor.xml.XMLFieldDescriptor;
+import org.exolab.castor.xml.XMLFieldHandler;
+import org.exolab.castor.xml.util.XMLClassDescriptorImpl;
+import org.exolab.castor.xml.util.XMLFieldDescriptorImpl;
+
+/**
+ * Class PropertyDescriptor: the Castor class descriptor of the element 'property'.
+ */
+public class PropertyDescriptor extends XMLClassDescriptorImpl {
+
+	// --------------------------/
+	// - Class/Member Variables -/
+	// --------------------------/
+
+	/** Field nsPrefix */
+	private String nsPrefix;
+
+	/** Field nsURI */
+	private String nsURI;
+
+	/** Field xmlName */
+	private String xmlName;
+
+	/** Field identity */
+	private XMLFieldDescriptor identity;
+
+	// ----------------/
+	// - Constructors -/
+	// ----------------/
+
+	public PropertyDescriptor() {
+		super();
+		nsURI = "http://xml.norberen.com/schema/java/v2.0/mfjava.xsd";
+		xmlName = "property";
+		setCompositorAsSequence();
+		XMLFieldDescriptorImpl desc = null;
+		XMLFieldHandler handler = null;
+		FieldValidator fieldValidator = null;
+		// -- initialize attribute descriptors
+
+		// -- _name
+		desc = new XMLFieldDescriptorImpl(String.class, "_name", "name", NodeType.Attribute);
+		handler = new XMLFieldHandler() {
+			public Object getValue(Object object) throws IllegalStateException {
+				Property target = (Property) object;
+				return target.getName();
+			}
+
+			public void setValue(Object object, Object value) throws IllegalStateException, IllegalArgumentException {
+				try {
+					Property target = (Property) object;
+					target.setName((String) value);
+				} catch (Exception ex) {
+					throw new IllegalStateException(ex.toString());
+				}
+			}
+
+			public Object newInstance(Object parent) {
+				return null;
+			}
+		};
+		desc.setHandler(handler);
+		addFieldDescriptor(desc);
+
+		// -- _value
+		desc = new XMLFieldDescriptorImpl(String.class, "_value", "value", NodeType.Attribute);
+		handler = new XMLFieldHandler() {
+			public Object getValue(Object object) throws IllegalStateException {
+				Property target = (Property) object;
+				return target.getValue();
+			}
+
+			public void setValue(Object object, Object value) throws IllegalStateException, IllegalArgumentException {
+				try {
+					Property target = (Property) object;
+					target.setValue((String) value);
+				} catch (Exception ex) {
+					throw new IllegalStateException(ex.toString());
+				}
+			}
+
+			public Object newInstance(Object parent) {
+				return null;
+			}
+		};
+		desc.setHandler(handler);
+		addFieldDescriptor(desc);
+
+	} // -- PropertyDescriptor()
+
+	// -----------/
+	// - Methods -/
+	// -----------/
+
+	/**
+	 * Method getAccessMode.
+	 * 
+	 * @return the access mode specified for this class.
+	 */
+	public AccessMode getAccessMode() {
+		return null;
+	} // -- org.exolab.castor.mapping.AccessMode getAccessMode()
+
+	/**
+	 * Method getExtends.
+	 * 
+	 * @return the extended ClassDescriptor.
+	 */
+	public ClassDescriptor getExtends() {
+		return null;
+	} // -- org.exolab.castor.mapping.ClassDescriptor getExtends()
+
+	/**
+	 * Method getIdentity.
+	 * 
+	 * @return the identity FieldDescriptor.
+	 */
+	public org.exolab.castor.mapping.FieldDescriptor getIdentity() {
+		return identity;
+	} // -- org.exolab.castor.mapping.FieldDescriptor getIdentity()
+
+	/**
+	 * Method getJavaClass.
+	 * 
+	 * @return the Java class represented by this descriptor.
+	 */
+	public Class getJavaClass() {
+		return com.norberen.imtk.xml.mfjava20.Property.class;
+	} // -- java.lang.Class getJavaClass()
+
+	/**
+	 * Method getNameSpacePrefix.
+	 * 
+	 * @return the namespace prefix to use when marshaling as XML.
+	 */
+	public String getNameSpacePrefix() {
+		return nsPrefix;
+	} // -- java.lang.String getNameSpacePrefix()
+
+	/**
+	 * Method getNameSpaceURI.
+	 * 
+	 * @return the namespace URI used when marshaling and unmarshaling as XML.
+	 */
+	public String getNameSpaceURI() {
+		return nsURI;
+	} // -- java.lang.String getNameSpaceURI()
+
+	/**
+	 * Method getValidator.
+	 * 
+	 * @return a specific validator for the class described by this ClassDescriptor.
+	 */
+	public TypeValidator getValidator() {
+		return this;
+	} // -- org.exolab.castor.xml.TypeValidator getValidator()
+
+	/**
+	 * Method getXMLName.
+	 * 
+	 * @return the XML Name for the Class being described.
+	 */
+	public String getXMLName() {
+		return xmlName;
+	} // -- java.lang.String getXMLName()
+
+} // -- PropertyDescriptor

@@ -1,0 +1,38 @@
+package com.norberen.imtk.xml.simplemfcobol;
+
+import java.math.BigDecimal;
+
+public class DefaultNumericRangeConditionValue implements NumericRangeConditionValue
+{
+	private BigDecimal from;
+	private BigDecimal to;
+
+	public DefaultNumericRangeConditionValue(BigDecimal from, BigDecimal to)
+	{
+		this.from = from;
+		this.to = to;
+	}
+
+	public BigDecimal getFrom()
+	{
+		return from;
+	}
+
+	public BigDecimal getTo()
+	{
+		return to;
+	}
+
+	public boolean equals(Object another)
+	{
+		if (another instanceof NumericRangeConditionValue)
+		{
+			NumericRangeConditionValue anotherRange = (NumericRangeConditionValue)another;
+			return from.equals(anotherRange.getFrom()) && to.equals(anotherRange.getTo());
+		}
+		else
+		{
+			return false;
+		}
+	}
+}

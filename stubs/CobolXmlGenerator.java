@@ -89,6 +89,7 @@ public class CobolXmlGenerator {
         int offset;
         int length;
         int digits;
+        int alignment;
 
         String path() {
             return parent == null ? name : parent.path() + "." + name;
@@ -675,6 +676,7 @@ public class CobolXmlGenerator {
         if (pic.matches("S?[9PV]+") && pic.indexOf('9') >= 0 && count(pic, 'V') <= 1) {
             item.kind = "numeric";
             item.digits = count(pic, '9');
+            item.alignment = pic.indexOf('V') < 0 ? 0 : count(pic.substring(pic.indexOf('V')), '9');
             checkNumericConditions(item);
             if (item.signPosition != null && !pic.startsWith("S")) throw error(item, "SIGN clause needs S in the PICTURE of " + item.name);
             switch (usage) {
@@ -819,6 +821,7 @@ public class CobolXmlGenerator {
                     attr(sb, "sign", sign);
                 }
                 attr(sb, "digits", String.valueOf(item.digits));
+                if (item.alignment != 0) attr(sb, "alignment", String.valueOf(item.alignment));
                 break;
             case "numericEdited":
                 attr(sb, "digits", String.valueOf(item.digits));

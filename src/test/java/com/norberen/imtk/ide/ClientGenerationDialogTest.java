@@ -59,6 +59,20 @@ public class ClientGenerationDialogTest
         String client = read(new File(clientDirectory, "OrdersClient.java"));
         assertTrue(client, client.contains("getOrder(") && client.contains("putOrder("));
 
+        // an output folder that cannot be created is reported with its message, not its key
+        File blocked = new File(tmp.newFile("plainfile"), "client");
+        AtomicReference<Boolean> created = new AtomicReference<Boolean>();
+        later(() -> {
+            ((JTextComponent) find(fromMapping, "OutputDirectoryTextField")).setText(blocked.getPath());
+            created.set(fromMapping.okButtonAction());
+        });
+        java.awt.Window error = waitForWindowOwnedBy(fromMapping);
+        assertTrue(containsText(error, blocked.getAbsolutePath()));
+        assertFalse(containsText(error, "imtk.ide.errorMessages"));
+        pressFirstButton(error);
+        waitFor(() -> created.get() != null);
+        assertFalse(created.get());
+
         File wsdl = new File(tmp.getRoot(), "Stock.wsdl");
         Files.write(wsdl.toPath(), ("<definitions xmlns=\"http://schemas.xmlsoap.org/wsdl/\">"
             + "<portType name=\"StockPort\"><operation name=\"quote\"/><operation name=\"buy\"/></portType>"
@@ -97,6 +111,25 @@ public class ClientGenerationDialogTest
         pressFirstButton(dialog);
         waitFor(() -> !dialog.isShowing());
         return message;
+    }
+
+    /** A generation type the dialog does not know is reported and nothing is started. */
+    @Test
+    public void unknownGenerationTypeIsRefused() throws Exception
+    {
+        EjbInterfaceProperties properties = new DefaultServicePropertiesGenerator().generateDefaultEjbInterfaceProperties("Billing", "BILLPROG");
+        properties.setCompilerClasspath(tmp.newFile("j2ee2.jar").getAbsolutePath());
+        properties.setGenerationType("Other");
+        AtomicReference<EjbClientGenerationUsingMappingDialog> dialog = new AtomicReference<EjbClientGenerationUsingMappingDialog>();
+        AtomicReference<Boolean> returned = new AtomicReference<Boolean>();
+        later(() -> {
+            dialog.set(new EjbClientGenerationUsingMappingDialog(ideFrame, "Billing", properties));
+            dialog.get().setVisible(true);
+            returned.set(Boolean.TRUE);
+        });
+        pressFirstButton(waitForWindowShowing("Other"));
+        waitFor(() -> returned.get());
+        assertFalse(dialog.get().isShowing());
     }
 
     /** Job 4: an EJB client and a J2EE bean client from the mapping. */

@@ -50,8 +50,8 @@ public class IdeFrameTest
 	@Before
 	public void setUp() throws Exception
 	{
-		// The frame keeps MfImtkIde.cfg in user.home; its shutdown hook writes there at exit, so
-		// the folders stay.
+		// The frame keeps MfImtkIde.cfg in user.home, and its shutdown hook writes there at JVM
+		// exit (a missing folder would open an error dialog then), so the home folders stay.
 		home = Files.createTempDirectory("ide-home").toFile();
 		work = Files.createTempDirectory("ide-work").toFile();
 		System.setProperty("user.home", home.getAbsolutePath());

@@ -2,11 +2,14 @@ package com.norberen.imtk.ide;
 
 import static org.junit.Assert.*;
 
+import com.norberen.imtk.wizard.mapping.DataDictionaryFileReader;
 import com.norberen.imtk.wizard.util.wizard.Wizard;
 import com.norberen.imtk.wizard.wsmapping.WsMappingFileGenerator;
+import com.norberen.imtk.xml.simplemfcobol.CobolProgram;
 import com.norberen.imtk.xml.simplemfcobol.DefaultCobolProgram;
 import com.norberen.imtk.xml.simplemfservice.Implementation;
 import com.norberen.imtk.xml.simplemfservice.Operation;
+import com.norberen.imtk.xml.simplemfservice.Parameter;
 import com.norberen.imtk.xml.simplemfservice.Service;
 import com.norberen.imtk.xml.simplemfservice.simplemfws.DefaultWsService;
 import com.norberen.imtk.xml.simplemfservice.simplemfjava.JavaServiceBuilder;
@@ -107,6 +110,15 @@ public class NewServiceWizardDialogTest
 		assertEquals(2, operations.length);
 		assertEquals("ORDERS", operations[0].getEntryPoint());
 		assertEquals("GETSTATUS", operations[1].getEntryPoint());
+		// A field for each elementary item of the nested record, mapped to an item of the program.
+		CobolProgram program = new DataDictionaryFileReader(null, new File(repos, service.getDataDictFilename()).getPath()).getProgram();
+		Parameter[] parameters = operations[0].getParameters();
+		assertEquals(5, parameters.length);
+		assertEquals("ORDER-REC.CUSTOMER.CUST-NAME", parameters[1].getMappings()[0].getItem());
+		for (int i = 0; i < 4; i++)
+		{
+			assertNotNull(program.getDataItem(parameters[i].getMappings()[0].getItem()));
+		}
 		assertTrue(new File(repos, "OrderService.rtc").isFile());
 	}
 
@@ -188,10 +200,8 @@ public class NewServiceWizardDialogTest
 		answerOptionPane(JOptionPane.NO_OPTION);
 		assertTrue(onEdt(() -> dialog.isShowing()));
 
-		onEdt(() -> {
-			find((Container)dialog, JTextField.class, "ProjectNameTextField").setText("services");
-			find((Container)dialog, JButton.class, "NewServiecInterfacesDialogOkButton").doClick(0);
-		});
+		onEdt(() -> find((Container)dialog, JTextField.class, "ProjectNameTextField").setText("services"));
+		later(() -> find((Container)dialog, JButton.class, "NewServiecInterfacesDialogOkButton").doClick(0));
 		waitUntilHidden(dialog);
 
 		assertEquals(new File(work, "services" + extension).getAbsoluteFile(),

@@ -219,6 +219,9 @@ public class ServicePropertiesDialogTest
         assertEquals("SERVER2", table.getValueAt(1, 0));
         assertEquals("DEP2", table.getValueAt(1, 2));
         assertEquals("localhost:9003", table.getValueAt(1, 3));
+        // the statuses are shown through their labels
+        assertEquals(IdeResources.getString("imtk.ide.dialogs.enterpriseServerSelectionDialog.serverStatus.started"), table.getValueAt(1, 1));
+        assertEquals(IdeResources.getString("imtk.ide.dialogs.enterpriseServerSelectionDialog.deployerStatus.available"), table.getValueAt(1, 4));
         onEdt(() -> { table.setRowSelectionInterval(1, 1); return null; });
         ok(picker);
         assertTrue(((JTextComponent) find(dialog, "EnterpriseServerNameTextField")).getText().contains("SERVER2"));

@@ -190,7 +190,7 @@ public class LeafFieldMappingValidator implements FieldMappingValidator
             {
                 ArrayList args = new ArrayList(2);
                 args.add(fullyQualifiedDataItemName);
-                args.add(mappingSubscript);
+                args.add(mappingSubscript == null ? "" : mappingSubscript);
                 ValidationMessage message = new ValidationMessage(
                         1,
                         getString(

@@ -81,8 +81,9 @@ public class MappingEditorTest {
 
     @Before
     public void setUp() throws Exception {
-        // The IDE keeps its configuration in user.home.
-        System.setProperty("user.home", folder.newFolder("home").getAbsolutePath());
+        // The IDE keeps its configuration in user.home; its shutdown hook writes there at exit, so
+        // that folder stays.
+        System.setProperty("user.home", Files.createTempDirectory("editor-home").toFile().getAbsolutePath());
         File work = folder.newFolder("work");
         repos = new File(work, "repos");
         repos.mkdirs();

@@ -1,15 +1,12 @@
 package com.norberen.imtk.ide.editor;
 
 import com.norberen.imtk.ImtkResources;
+import com.norberen.imtk.wizard.mapping.CobolProgramPanel.EntryPointNode;
 import com.norberen.imtk.wizard.mapping.IDataItemNode;
-import com.norberen.imtk.wizard.mapping.IEntryPointNode;
-import com.norberen.imtk.wizard.mapping.IRecordNode;
 import com.norberen.imtk.wizard.util.treetable.AbstractTreeTableModel;
 import com.norberen.imtk.wizard.util.treetable.TreeTableModel;
 import com.norberen.imtk.xml.simplemfcobol.CobolDataItem;
-import com.norberen.imtk.xml.simplemfcobol.CobolDataItemGroup;
 import com.norberen.imtk.xml.simplemfcobol.CobolEntryPoint;
-import com.norberen.imtk.xml.simplemfcobol.CobolEntryPointParameter;
 import com.norberen.imtk.xml.simplemfcobol.CobolProgram;
 import com.norberen.imtk.xml.simplemfcobol.LeafCobolDataItem;
 
@@ -164,141 +161,5 @@ public class CobolStructureModel extends AbstractTreeTableModel {
     }
 
     public void setValueAt(Object aValue, Object node, int column) {
-    }
-
-    //
-    // Nodes
-    //
-
-    /**
-     * An entry point; its children are the records of its parameters.
-     */
-    static class EntryPointNode extends DefaultMutableTreeNode implements IEntryPointNode {
-
-        private CobolEntryPoint entryPoint;
-
-        EntryPointNode(CobolEntryPoint entryPoint) {
-            super(entryPoint.getName());
-            this.entryPoint = entryPoint;
-            CobolEntryPointParameter[] parameters = entryPoint.getParameters();
-            int count = parameters == null ? 0 : parameters.length;
-            for (int i = 0; i < count; i++) {
-                CobolDataItem record = parameters[i].getDataItem();
-                if (record != null) {
-                    add(new RecordNode(record, parameters[i].getByType()));
-                }
-            }
-        }
-
-        public CobolEntryPoint getEntryPoint() {
-            return entryPoint;
-        }
-
-        public IRecordNode[] getRecordNodes() {
-            int count = getChildCount();
-            IRecordNode[] result = new IRecordNode[count];
-            for (int i = 0; i < count; i++) {
-                result[i] = (IRecordNode)getChildAt(i);
-            }
-            return result;
-        }
-
-        IDataItemNode findDataItemNode(String fullyQualifiedName) {
-            int count = getChildCount();
-            for (int i = 0; i < count; i++) {
-                IDataItemNode found = ((DataItemNode)getChildAt(i)).find(fullyQualifiedName);
-                if (found != null) {
-                    return found;
-                }
-            }
-            return null;
-        }
-    }
-
-    /**
-     * A data item; a group's children are its items.
-     */
-    static class DataItemNode extends DefaultMutableTreeNode implements IDataItemNode {
-
-        private CobolDataItem dataItem;
-        private String fullyQualifiedName;
-
-        DataItemNode(CobolDataItem dataItem, DataItemNode parent) {
-            super(dataItem.getName());
-            this.dataItem = dataItem;
-            fullyQualifiedName = parent == null
-                ? dataItem.getName()
-                : parent.getFullyQualifiedName() + "." + dataItem.getName();
-            if (dataItem instanceof CobolDataItemGroup) {
-                CobolDataItem[] children = ((CobolDataItemGroup)dataItem).getChildren();
-                int count = children == null ? 0 : children.length;
-                for (int i = 0; i < count; i++) {
-                    add(new DataItemNode(children[i], this));
-                }
-            }
-        }
-
-        public CobolDataItem getDataItem() {
-            return dataItem;
-        }
-
-        public IDataItemNode getParentDataItem() {
-            return getParent() instanceof DataItemNode ? (IDataItemNode)getParent() : null;
-        }
-
-        public int getDataItemChildCount() {
-            return getChildCount();
-        }
-
-        public IDataItemNode[] getDataItemChildren() {
-            int count = getChildCount();
-            IDataItemNode[] result = new IDataItemNode[count];
-            for (int i = 0; i < count; i++) {
-                result[i] = (IDataItemNode)getChildAt(i);
-            }
-            return result;
-        }
-
-        public String getFullyQualifiedName() {
-            return fullyQualifiedName;
-        }
-
-        public String getToolTipText() {
-            return dataItem.getDescription();
-        }
-
-        IDataItemNode find(String name) {
-            if (fullyQualifiedName.equalsIgnoreCase(name)) {
-                return this;
-            }
-            if (!name.toUpperCase().startsWith(fullyQualifiedName.toUpperCase() + ".")) {
-                return null;
-            }
-            int count = getChildCount();
-            for (int i = 0; i < count; i++) {
-                IDataItemNode found = ((DataItemNode)getChildAt(i)).find(name);
-                if (found != null) {
-                    return found;
-                }
-            }
-            return null;
-        }
-    }
-
-    /**
-     * A record passed to the entry point, with the parameter's passing mode.
-     */
-    static class RecordNode extends DataItemNode implements IRecordNode {
-
-        private int byType;
-
-        RecordNode(CobolDataItem record, int byType) {
-            super(record, null);
-            this.byType = byType;
-        }
-
-        public int getByType() {
-            return byType;
-        }
     }
 }

@@ -429,10 +429,10 @@ public class CobolProgramPanel extends TitledTreePanel implements ICobolProgramP
   /**
    * An entry point; its children are the records of its parameters.
    */
-  static class EntryPointNode extends DefaultMutableTreeNode implements IEntryPointNode {
+  public static class EntryPointNode extends DefaultMutableTreeNode implements IEntryPointNode {
     private CobolEntryPoint entryPoint;
 
-    EntryPointNode(CobolEntryPoint entryPoint) {
+    public EntryPointNode(CobolEntryPoint entryPoint) {
       super(entryPoint.getName());
       this.entryPoint = entryPoint;
       CobolEntryPointParameter[] parameters = entryPoint.getParameters();
@@ -458,7 +458,7 @@ public class CobolProgramPanel extends TitledTreePanel implements ICobolProgramP
       return result;
     }
 
-    IDataItemNode findDataItemNode(String fullyQualifiedName) {
+    public IDataItemNode findDataItemNode(String fullyQualifiedName) {
       int count = getChildCount();
       for (int i = 0; i < count; i++) {
         IDataItemNode found = ((DataItemNode)getChildAt(i)).find(fullyQualifiedName);

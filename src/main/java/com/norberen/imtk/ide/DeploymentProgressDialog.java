@@ -332,8 +332,8 @@ public abstract class DeploymentProgressDialog extends JDialog
         // An empty message is skipped entirely, so no blank line is logged. A null message throws.
         if (message.length() != 0)
         {
-            textArea.append(message);
-            textArea.append(LINE_SEPARATOR);
+            // One append a line: the stdout and stderr readers call this from two threads.
+            textArea.append(message + LINE_SEPARATOR);
             // Moving the caret to the end scrolls the log to the newest line.
             textArea.setCaretPosition(textArea.getText().length());
             scrollPane.revalidate();

@@ -34,7 +34,7 @@ public class ClientGenerationDialogTest
     @BeforeClass
     public static void startIde() throws Exception
     {
-        ideFrame = DeployTestSupport.startIde(tmp.newFolder("home"));
+        ideFrame = DeployTestSupport.startIde(java.nio.file.Files.createTempDirectory("home").toFile());
         writeServers(tmp.newFolder("stubs"));
         repos = ideFrame.getRepositoryDirectory();
     }

@@ -39,7 +39,7 @@ public class DeploymentProgressDialogTest
     @BeforeClass
     public static void startIde() throws Exception
     {
-        ideFrame = DeployTestSupport.startIde(tmp.newFolder("home"));
+        ideFrame = DeployTestSupport.startIde(java.nio.file.Files.createTempDirectory("home").toFile());
         writeServers(tmp.newFolder("stubs"));
         repos = ideFrame.getRepositoryDirectory();
         writeMapping(ideFrame, "Orders", "getOrder");

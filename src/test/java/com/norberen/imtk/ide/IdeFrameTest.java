@@ -508,9 +508,15 @@ public class IdeFrameTest
 				});
 				if (frame[0] != null)
 				{
+					// The X server may still move the frame after setBounds: exit only once the
+					// bounds have held for a while.
+					SwingUtilities.invokeAndWait(() -> frame[0].setBounds(BOUNDS));
+					Thread.sleep(500);
 					SwingUtilities.invokeAndWait(() -> {
-						frame[0].setBounds(BOUNDS);
-						menuItem(frame[0], "ExitMenuItem").doClick(0);
+						if (frame[0].getBounds().equals(BOUNDS))
+						{
+							menuItem(frame[0], "ExitMenuItem").doClick(0);
+						}
 					});
 				}
 				Thread.sleep(100);

@@ -44,7 +44,7 @@ public class ServicePropertiesDialogTest
     @BeforeClass
     public static void startIde() throws Exception
     {
-        ideFrame = DeployTestSupport.startIde(tmp.newFolder("home"));
+        ideFrame = DeployTestSupport.startIde(java.nio.file.Files.createTempDirectory("home").toFile());
         writeServers(tmp.newFolder("stubs"));
     }
 

@@ -243,9 +243,13 @@ class DeployTestSupport
     /** Presses the first option button of the window's message pane (scroll bar arrows aside). */
     static void pressFirstButton(Window window) throws Exception
     {
-        onEdt(() -> {
+        // The pane may still be rebuilding its options right after its message changed.
+        AbstractButton button = waitFor(() -> {
             JOptionPane pane = find(window, JOptionPane.class);
-            optionButton(pane == null ? window : pane).doClick();
+            return optionButton(pane == null ? window : pane);
+        });
+        onEdt(() -> {
+            button.doClick();
             return null;
         });
     }

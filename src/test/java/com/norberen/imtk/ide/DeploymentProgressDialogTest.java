@@ -73,7 +73,8 @@ public class DeploymentProgressDialogTest
             ? "imtk.ide.dialogs.deploymentProgressDialog.deploymentCompletedSucessfully"
             : "imtk.ide.dialogs.deploymentProgressDialog.deploymentFailed");
         JOptionPane pane = find(waitForWindow(dialog.getName()), JOptionPane.class);
-        waitFor(() -> expected.equals(pane.getMessage()));
+        String ok = IdeResources.getString("imtk.ide.dialogs.common.ok");
+        waitFor(() -> expected.equals(pane.getMessage()) && java.util.Arrays.asList(pane.getOptions()).contains(ok));
         String log = onEdt(() -> find(dialog, JTextArea.class).getText());
         pressFirstButton(dialog);
         waitFor(() -> !dialog.isShowing());

@@ -77,6 +77,11 @@ class DeployTestSupport
         return file;
     }
 
+    static void onEdt(Runnable r) throws Exception
+    {
+        SwingUtilities.invokeAndWait(r);
+    }
+
     static <T> T onEdt(Callable<T> callable) throws Exception
     {
         AtomicReference<T> result = new AtomicReference<T>();

@@ -1,5 +1,8 @@
 package com.norberen.imtk.ide;
 
+import static com.norberen.imtk.ide.DeployTestSupport.later;
+import static com.norberen.imtk.ide.DeployTestSupport.onEdt;
+
 import static org.junit.Assert.*;
 
 import com.norberen.imtk.wizard.javamapping.JavaMappingFileGenerator;
@@ -22,7 +25,6 @@ import java.awt.event.WindowEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 import javax.swing.JButton;
@@ -278,40 +280,6 @@ public class IdeFrameTest
 	// ---- helpers: windows, components, the event thread and the modal dialogs the program opens ----
 
 	private static final long TIMEOUT = 15000;
-
-	private static void onEdt(Runnable r) throws Exception
-	{
-		SwingUtilities.invokeAndWait(r);
-	}
-
-	private static <T> T onEdt(Callable<T> c) throws Exception
-	{
-		Object[] result = new Object[1];
-		Exception[] error = new Exception[1];
-		SwingUtilities.invokeAndWait(() -> {
-			try
-			{
-				result[0] = c.call();
-			}
-			catch (Exception e)
-			{
-				error[0] = e;
-			}
-		});
-		if (error[0] != null)
-		{
-			throw error[0];
-		}
-		@SuppressWarnings("unchecked")
-		T t = (T)result[0];
-		return t;
-	}
-
-	/** Runs later on the event thread, so a modal dialog it opens does not block the test. */
-	private static void later(Runnable r)
-	{
-		SwingUtilities.invokeLater(r);
-	}
 
 	private static Window waitForWindow(Predicate<Window> predicate) throws Exception
 	{

@@ -1,5 +1,8 @@
 package com.norberen.imtk.ide;
 
+import static com.norberen.imtk.ide.DeployTestSupport.later;
+import static com.norberen.imtk.ide.DeployTestSupport.onEdt;
+
 import static org.junit.Assert.*;
 
 import com.norberen.imtk.wizard.mapping.DataDictionaryFileReader;
@@ -21,7 +24,6 @@ import java.awt.Window;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.concurrent.Callable;
 import java.util.function.Predicate;
 
 import javax.swing.JButton;
@@ -33,7 +35,6 @@ import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.JRadioButton;
 import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
 import org.junit.After;
@@ -331,40 +332,6 @@ public class NewServiceWizardDialogTest
 	// ---- driving the Swing program from the test thread
 
 	private static final long TIMEOUT = 15000;
-
-	private static void onEdt(Runnable r) throws Exception
-	{
-		SwingUtilities.invokeAndWait(r);
-	}
-
-	private static <T> T onEdt(Callable<T> c) throws Exception
-	{
-		Object[] result = new Object[1];
-		Exception[] error = new Exception[1];
-		SwingUtilities.invokeAndWait(() -> {
-			try
-			{
-				result[0] = c.call();
-			}
-			catch (Exception e)
-			{
-				error[0] = e;
-			}
-		});
-		if (error[0] != null)
-		{
-			throw error[0];
-		}
-		@SuppressWarnings("unchecked")
-		T t = (T)result[0];
-		return t;
-	}
-
-	/** Runs later on the event thread, so a modal dialog it opens does not block the test. */
-	private static void later(Runnable r)
-	{
-		SwingUtilities.invokeLater(r);
-	}
 
 	private static Window waitForWindow(Predicate<Window> predicate) throws Exception
 	{

@@ -327,13 +327,14 @@ public abstract class DeploymentProgressDialog extends JDialog
      * The message should appear on it's own line.  Newlines are added automatically.
      * @param message The text to display.
      */
-    protected void addToLog(String message)
+    protected synchronized void addToLog(String message)
     {
         // An empty message is skipped entirely, so no blank line is logged. A null message throws.
         if (message.length() != 0)
         {
-            // One append a line: the stdout and stderr readers call this from two threads.
-            textArea.append(message + LINE_SEPARATOR);
+            // The stdout and stderr readers call this from two threads, one at a time.
+            textArea.append(message);
+            textArea.append(LINE_SEPARATOR);
             // Moving the caret to the end scrolls the log to the newest line.
             textArea.setCaretPosition(textArea.getText().length());
             scrollPane.revalidate();

@@ -90,12 +90,11 @@ public class EjbClientGenerationUsingMappingDialog extends JDialog {
 
         // set the generation flavor for the dialog
         String generationType = properties.getGenerationType();
-        // Matching is exact and case-sensitive; only "EJB" and "J2EEBean" select a flavor (a
-        // service whose type was never set has none).
-        if ( "EJB".equals(generationType) ) {
+        // Matching is exact and case-sensitive; only "EJB" and "J2EEBean" select a flavor.
+        if ( generationType.equals("EJB") ) {
             generationFlavor = new EJBGenerationFlavor();
         }
-        else if ( "J2EEBean".equals(generationType) ) {
+        else if ( generationType.equals("J2EEBean") ) {
             generationFlavor = new JavaBeanJ2EEGenerationFlavor();
         }
         else {

@@ -236,10 +236,10 @@ public class EjbInterfacePropertiesDialog extends ServicePropertiesDialog {
             dialog.oldGenerationType = this.properties.getGenerationType();
 
             // set the radio button
-            if (EjbInterfacePropertiesDialog.GENERATION_MODE_JAVA_BEAN_J2EE.equals(dialog.oldGenerationType)) {
+            if (dialog.oldGenerationType.equals(EjbInterfacePropertiesDialog.GENERATION_MODE_JAVA_BEAN_J2EE)) {
                 // setSelected does not fire an ActionEvent, so the matching show method is called
-                // explicitly below. A generation type never set (null) selects EJB mode. In each
-                // branch only the panel left hidden is initialized here.
+                // explicitly below. The stored generation type must not be null, because equals is
+                // called on it. In each branch only the panel left hidden is initialized here.
                 this.generateJavaBeanCodeUsesJ2EERadioButton.setSelected(true);
 
                 // show the java bean j2ee generation tab panel

@@ -132,14 +132,24 @@ public class ClientGenerationDialogTest
         assertFalse(dialog.get().isShowing());
     }
 
-    /** Job 4: an EJB client and a J2EE bean client from the mapping. */
+    /**
+     * Job 4: an EJB client and a J2EE bean client from the mapping. The EJB is as the wizard made
+     * it: an EJB without a J2EE class path, so the class path is asked for first.
+     */
     @Test
     public void ejbAndJ2eeBeanClientsFromMapping() throws Exception
     {
         writeMapping(ideFrame, "Billing", "bill", "refund");
         EjbInterfaceProperties properties = new DefaultServicePropertiesGenerator().generateDefaultEjbInterfaceProperties("Billing", "BILLPROG");
+        AtomicReference<Boolean> returned = new AtomicReference<Boolean>();
+        later(() -> {
+            new EjbClientGenerationUsingMappingDialog(ideFrame, "Billing", properties).setVisible(true);
+            returned.set(Boolean.TRUE);
+        });
+        pressFirstButton(waitForWindowShowing(IdeResources.getString("imtk.ide.errorMessages.j2eeClasspathNotSet")));
+        waitFor(() -> returned.get());
+
         properties.setCompilerClasspath(tmp.newFile("j2ee.jar").getAbsolutePath());
-        properties.setGenerationType(EjbInterfacePropertiesDialog.GENERATION_MODE_EJB);
         File deployDirectory = new File(repos, "Billing.deploy");
 
         String message = generate(properties);

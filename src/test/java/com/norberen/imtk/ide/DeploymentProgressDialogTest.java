@@ -136,6 +136,37 @@ public class DeploymentProgressDialogTest
         assertTrue(!deployed("NOSUCHSERVER", "Billing", "Billing.xml").exists());
     }
 
+    /** The stdout and stderr readers log at once: each line stays whole. */
+    @Test
+    public void linesLoggedFromTwoThreadsStayWhole() throws Exception
+    {
+        WebServiceProperties properties = new DefaultServicePropertiesGenerator().generateDefaultWebServiceProperties("Orders");
+        DeploymentProgressDialog dialog = onEdt(() -> new WebServiceDeploymentProgressDialog(ideFrame, "Orders", properties, new DefaultWsService()));
+        Thread[] readers = new Thread[2];
+        for (int t = 0; t < readers.length; t++)
+        {
+            String stream = "stream" + t;
+            readers[t] = new Thread(() -> {
+                for (int i = 0; i < 300; i++)
+                {
+                    dialog.addToLog(stream + ": line " + i);
+                }
+            });
+            readers[t].start();
+        }
+        for (Thread reader : readers)
+        {
+            reader.join();
+        }
+        String[] lines = onEdt(() -> find(dialog, JTextArea.class).getText()).split(System.getProperty("line.separator"));
+        assertEquals(600, lines.length);
+        for (String line : lines)
+        {
+            assertTrue(line, line.matches("stream[01]: line \\d+"));
+        }
+        onEdt(() -> dialog.dispose());
+    }
+
     /** An unknown session type ends the deployment thread with the failure shown, not in Cancel. */
     @Test
     public void unknownSessionTypeShowsFailure() throws Exception

@@ -2,7 +2,6 @@ package com.norberen.imtk.ide;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.norberen.imtk.xml.mfimtksi.EjbInterfaceMapping;
@@ -100,9 +99,9 @@ public class ServiceInterfaceFileTest
         assertEquals(0, e.getApplicationFiles().getApplicationFile().length);
     }
 
-    /** An EJB saved before any generation type was chosen reopens with none. */
+    /** A new EJB, saved before any generation type was chosen, reopens as an EJB. */
     @Test
-    public void ejbWithoutGenerationTypeReopensWithNone() throws Exception
+    public void newEjbReopensAsEjb() throws Exception
     {
         ImtkSi si = new ImtkSi();
         EjbInterfaceMapping ejb = new EjbInterfaceMapping();
@@ -114,7 +113,7 @@ public class ServiceInterfaceFileTest
 
         EjbInterfaceProperties e = new ServiceInterfaceFileReader().readServiceInterfaceFile(file)
                 .getEjbInterfaceMapping(0).getEjbInterfaceProperties();
-        assertNull(e.getGenerationType());
+        assertEquals(EjbInterfacePropertiesDialog.GENERATION_MODE_EJB, e.getGenerationType());
         assertEquals(SessionTypeEnum.STATELESS, e.getSessionType());
     }
 

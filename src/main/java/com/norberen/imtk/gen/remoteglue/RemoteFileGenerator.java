@@ -422,9 +422,10 @@ public class RemoteFileGenerator extends JavaBeanGlue
 		    pw.print(entryClassName);
 		    pw.println("();");
 		    pw.print("            long _entryCallerResult = _entryCaller.");
-		    String entryMethodName = operation.getName();
-		    // A Java reserved word cannot be a method name, so the wrapper call gets an underscore
-		    // prefix: operation "new" calls "_new".
+		    String entryMethodName = NameConvertor.convertCobolNameToJavaClassName(operation.getEntryPoint()).toLowerCase();
+		    // The program class names its method after the entry point, as EntryClassGlue does. A
+		    // Java reserved word cannot be a method name, so the call gets an underscore prefix:
+		    // entry point "NEW" calls "_new".
 		    if(isReserved(entryMethodName)) {
 			entryMethodName = new StringBuffer().append("_").append(entryMethodName).toString();
 		    }

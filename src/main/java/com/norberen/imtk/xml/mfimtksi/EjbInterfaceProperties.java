@@ -66,6 +66,7 @@ public class EjbInterfaceProperties extends ServicePropertiesType implements jav
     public EjbInterfaceProperties()
     {
         super();
+        setGenerationType("EJB");
     }
 
     //-----------/

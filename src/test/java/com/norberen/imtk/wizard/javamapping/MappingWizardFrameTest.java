@@ -157,6 +157,9 @@ public class MappingWizardFrameTest
 		assertTrue(new File(pkg, "cobol/Orders.java").isFile());
 		String serviceClass = read(new File(pkg, parameters.getJavaWrapperClassName() + ".java"));
 		assertTrue(serviceClass.contains("package com.example.orders"));
+		// the service calls the method that the program class declares for the entry point
+		assertTrue(serviceClass, serviceClass.contains("_entryCaller.orders("));
+		assertTrue(read(new File(pkg, "cobol/Orders.java")).contains(" orders("));
 		assertTrue(new File(parameters.getJspTemplateFilename()).isFile());
 		assertTrue(read(new File(parameters.getJspTemplateFilename())).contains(parameters.getJavaWrapperClassName()));
 	}

@@ -113,13 +113,12 @@ public class ClientGenerationDialogTest
         return message;
     }
 
-    /** A generation type the dialog does not know is reported and nothing is started. */
-    @Test
-    public void unknownGenerationTypeIsRefused() throws Exception
+    /**
+     * Runs the EJB client dialog whose checks refuse it: closes the error that shows text, and
+     * returns the dialog once setVisible has returned.
+     */
+    private static EjbClientGenerationUsingMappingDialog refuse(EjbInterfaceProperties properties, String text) throws Exception
     {
-        EjbInterfaceProperties properties = new DefaultServicePropertiesGenerator().generateDefaultEjbInterfaceProperties("Billing", "BILLPROG");
-        properties.setCompilerClasspath(tmp.newFile("j2ee2.jar").getAbsolutePath());
-        properties.setGenerationType("Other");
         AtomicReference<EjbClientGenerationUsingMappingDialog> dialog = new AtomicReference<EjbClientGenerationUsingMappingDialog>();
         AtomicReference<Boolean> returned = new AtomicReference<Boolean>();
         later(() -> {
@@ -127,9 +126,19 @@ public class ClientGenerationDialogTest
             dialog.get().setVisible(true);
             returned.set(Boolean.TRUE);
         });
-        pressFirstButton(waitForWindowShowing("Other"));
+        pressFirstButton(waitForWindowShowing(text));
         waitFor(() -> returned.get());
-        assertFalse(dialog.get().isShowing());
+        return dialog.get();
+    }
+
+    /** A generation type the dialog does not know is reported and nothing is started. */
+    @Test
+    public void unknownGenerationTypeIsRefused() throws Exception
+    {
+        EjbInterfaceProperties properties = new DefaultServicePropertiesGenerator().generateDefaultEjbInterfaceProperties("Billing", "BILLPROG");
+        properties.setCompilerClasspath(tmp.newFile("j2ee2.jar").getAbsolutePath());
+        properties.setGenerationType("Other");
+        assertFalse(refuse(properties, "Other").isShowing());
     }
 
     /**
@@ -141,13 +150,7 @@ public class ClientGenerationDialogTest
     {
         writeMapping(ideFrame, "Billing", "bill", "refund");
         EjbInterfaceProperties properties = new DefaultServicePropertiesGenerator().generateDefaultEjbInterfaceProperties("Billing", "BILLPROG");
-        AtomicReference<Boolean> returned = new AtomicReference<Boolean>();
-        later(() -> {
-            new EjbClientGenerationUsingMappingDialog(ideFrame, "Billing", properties).setVisible(true);
-            returned.set(Boolean.TRUE);
-        });
-        pressFirstButton(waitForWindowShowing(IdeResources.getString("imtk.ide.errorMessages.j2eeClasspathNotSet")));
-        waitFor(() -> returned.get());
+        assertFalse(refuse(properties, IdeResources.getString("imtk.ide.errorMessages.j2eeClasspathNotSet")).isShowing());
 
         properties.setCompilerClasspath(tmp.newFile("j2ee.jar").getAbsolutePath());
         File deployDirectory = new File(repos, "Billing.deploy");

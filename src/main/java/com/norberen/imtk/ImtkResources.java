@@ -21,8 +21,8 @@ public class ImtkResources
     {
         try
         {
-            // If loading yields null because a custom file could not be read, the failure is
-            // caught below and the next call tries to load again.
+            // If a custom file could not be read, the failure is rethrown below with its cause
+            // and the next call tries to load again.
             if(resources == null)
             {
                 resources = loadResourceBundle();
@@ -30,9 +30,13 @@ public class ImtkResources
 
             return resources.getString(key);
         }
+        catch(IllegalStateException e)
+        {
+            throw e;
+        }
         catch(Exception e)
         {
-            // Every failure is reported as IllegalArgumentException naming the key and the bundle,
+            // Every other failure is reported as IllegalArgumentException naming the key and the bundle,
             // including a missing key and a null bundle.
             String resourceBundleName = customResourceFilename == null ? RESOURCE_FILENAME : customResourceFilename ;
 
@@ -122,7 +126,7 @@ public class ImtkResources
         }
         catch(Exception e)
         {
-            result = null;
+            throw new IllegalStateException("Error: Custom properties file " + filename + " could not be read.", e);
         }
         finally
         {

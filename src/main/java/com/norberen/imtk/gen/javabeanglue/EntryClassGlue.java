@@ -77,6 +77,9 @@ public class EntryClassGlue {
             generateHeader();
             createEntryMapping();
             generateFooter();
+            if(m_pw.checkError()) {
+                throw new JavaFileGenerationException("Error writing " + filename);
+            }
             
             // This is set only after all three sections are written, so a failed run leaves it
             // unchanged. The value is relative to the output path.

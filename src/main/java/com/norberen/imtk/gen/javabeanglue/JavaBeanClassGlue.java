@@ -79,19 +79,30 @@ public class JavaBeanClassGlue {
         // path is built.
         jcn = m_packageStartPath + System.getProperty("file.separator") + ret;   
 
+        File f = new File(jcn);
+        FileOutputStream fo = null;
+        boolean done = false;
         try {
-            File f = new File(jcn);
-            FileOutputStream fo = new FileOutputStream(f);
+            fo = new FileOutputStream(f);
             m_pr = new PrintWriter(fo);
             preamble();
             createClasses();
             m_pr.flush();
             m_pr.close();
+            done = true;
             return ret;
         } catch (IOException e) {
             // PrintWriter does not throw IOException on writes, so only opening the file reaches
             // this handler.
             throw new JavaFileGenerationException(e.getMessage());
+        } finally {
+            if(!done && fo != null) {
+                try {
+                    fo.close();
+                } catch (IOException ce) {
+                }
+                f.delete();
+            }
         }
     }
     

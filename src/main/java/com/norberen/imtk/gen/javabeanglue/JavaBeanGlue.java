@@ -195,7 +195,7 @@ public abstract class JavaBeanGlue implements JavaBeanCodeGenerator
 				throw new IllegalDirectoryException(m_packageStartPath, "cobol");
 		}
 		// Records are generated into the "cobol" subpackage of the service package.
-		String cobolPackageName = m_packageName + ".cobol";
+		String cobolPackageName = "".equals(m_packageName) ? "cobol" : m_packageName + ".cobol";
 
 		// Generate the necessary Record classes
 		RecordClassGlue glue = new RecordClassGlue(m_outputPath, cobolPackageName);
@@ -221,7 +221,7 @@ public abstract class JavaBeanGlue implements JavaBeanCodeGenerator
 	{
 		// The entry class shares the "cobol" subpackage with the record classes. Its directory is
 		// created in generateRecordClasses, which generate runs first.
-		String packageName = m_packageName + ".cobol";
+		String packageName = "".equals(m_packageName) ? "cobol" : m_packageName + ".cobol";
 
 		// Generate the entry class
 		EntryClassGlue glue = 

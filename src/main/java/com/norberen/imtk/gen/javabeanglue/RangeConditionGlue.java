@@ -120,12 +120,12 @@ public class RangeConditionGlue
 					NumericConstantConditionValue constantConditionValue = 
 						(NumericConstantConditionValue) values[0];
 
-					// The value text goes unquoted into the constructor call. For example, 5 gives
-					// "new java.math.BigDecimal(5)".
+					// The value text goes quoted into the constructor call. For example, 5 gives
+					// "new java.math.BigDecimal("5")".
 					pw.println("public java.math.BigDecimal " + 
 						internalJavaName + 
-						" = new java.math.BigDecimal(" + 
-						constantConditionValue.getValue() + ");");
+						" = new java.math.BigDecimal(\"" + 
+						constantConditionValue.getValue() + "\");");
 				}
 				else if (allRanges)
 				{
@@ -134,10 +134,10 @@ public class RangeConditionGlue
 						(NumericRangeConditionValue) values[0];
 					pw.println("public " + numericRangeClassName + " " + 
 						internalJavaName + " = new " + numericRangeClassName +
-						"(new java.math.BigDecimal(" + 
+						"(new java.math.BigDecimal(\"" + 
 						rangeConditionValue.getFrom() + 
-						"), new java.math.BigDecimal(" + 
-						rangeConditionValue.getTo() + "));");
+						"\"), new java.math.BigDecimal(\"" + 
+						rangeConditionValue.getTo() + "\"));");
 				}
 			}
 			else if (valueCount > 1)
@@ -164,9 +164,9 @@ public class RangeConditionGlue
 					{
 						NumericConstantConditionValue constantConditionValue = 
 							(NumericConstantConditionValue) currentValue;
-						buffer.append("new java.math.BigDecimal(");
+						buffer.append("new java.math.BigDecimal(\"");
 						buffer.append(constantConditionValue.getValue());
-						buffer.append(")");
+						buffer.append("\")");
 					}
 					else if (currentValue instanceof NumericRangeConditionValue)
 					{
@@ -174,11 +174,11 @@ public class RangeConditionGlue
 							(NumericRangeConditionValue) currentValue;
 						buffer.append("new ");
 						buffer.append(numericRangeClassName);
-						buffer.append("(new java.math.BigDecimal(");
+						buffer.append("(new java.math.BigDecimal(\"");
 						buffer.append(rangeConditionValue.getFrom());
-						buffer.append("), new java.math.BigDecimal(");
+						buffer.append("\"), new java.math.BigDecimal(\"");
 						buffer.append(rangeConditionValue.getTo());
-						buffer.append("))");
+						buffer.append("\"))");
 					}
 
 					// Values are separated by ", ", with none after the last.
@@ -237,11 +237,11 @@ public class RangeConditionGlue
 					//   Create a String object
 					AlphanumericConstantConditionValue constantConditionValue = 
 						(AlphanumericConstantConditionValue) values[0];
-					// The value is written between double quotes exactly as given, with no
-					// escaping.
+					// The value is written between double quotes, with double quotes and
+					// backslashes escaped.
 					pw.println("public String " + 
 						internalJavaName + " = \"" + 
-						constantConditionValue.getValue() + "\";");
+						escapeJavaString(constantConditionValue.getValue()) + "\";");
 				}
 				else if (allRanges)
 				{
@@ -251,8 +251,8 @@ public class RangeConditionGlue
 					pw.println("public " + alphanumericRangeClassName + " " + 
 						internalJavaName + " = new " + 
 						alphanumericRangeClassName + "(\"" + 
-						rangeConditionValue.getFrom() + 
-						"\", \"" + rangeConditionValue.getTo() + "\");");
+						escapeJavaString(rangeConditionValue.getFrom()) + 
+						"\", \"" + escapeJavaString(rangeConditionValue.getTo()) + "\");");
 				}
 			}
 			else if (valueCount > 1)																										 
@@ -278,7 +278,7 @@ public class RangeConditionGlue
 						AlphanumericConstantConditionValue constantConditionValue = 
 							(AlphanumericConstantConditionValue) currentValue;
 						buffer.append("\"");
-						buffer.append(constantConditionValue.getValue());
+						buffer.append(escapeJavaString(constantConditionValue.getValue()));
 						buffer.append("\"");
 					}
 					else if (currentValue instanceof AlphanumericRangeConditionValue)
@@ -288,9 +288,9 @@ public class RangeConditionGlue
 						buffer.append("new ");
 						buffer.append(alphanumericRangeClassName);
 						buffer.append("(\"");
-						buffer.append(rangeConditionValue.getFrom());
+						buffer.append(escapeJavaString(rangeConditionValue.getFrom()));
 						buffer.append("\", \"");
-						buffer.append(rangeConditionValue.getTo());
+						buffer.append(escapeJavaString(rangeConditionValue.getTo()));
 						buffer.append("\")");
 					}
 
@@ -313,6 +313,22 @@ public class RangeConditionGlue
 	{
 		for (int i = 0; i < level; i++)
 			pw.print("    ");
+	}
+
+	/**
+	 * Escapes double quotes and backslashes for a Java string literal.
+	 */
+	private String escapeJavaString(String value)
+	{
+		StringBuffer buffer = new StringBuffer();
+		for (int i = 0, length = value.length(); i < length; i++)
+		{
+			char c = value.charAt(i);
+			if (c == '\\' || c == '"')
+				buffer.append('\\');
+			buffer.append(c);
+		}
+		return buffer.toString();
 	}
 
 	/**

@@ -561,6 +561,27 @@ public class JspFileGenerator {
 			pw.print(errorVarName);
 			pw.println(" = true;");
 			pw.println ("        }");
+		} else if(javaDataType == JavaDataType.FLOAT) {
+			pw.print ("        if (");
+			pw.print(argVarName);
+			pw.print(" != null && !");
+			pw.print(argVarName);
+			pw.println(".equals(\"\"))");
+			pw.println ("        {");
+			pw.print  ("            ");
+			pw.print(accessor);
+			pw.print(setterStartString);
+			pw.print("Float.parseFloat(");
+			pw.print(argVarName);
+			pw.print(")");
+			pw.print(setterEndString);
+			pw.println(";");
+			pw.println ("        } else");
+			pw.println ("        {");
+			pw.print  ("            ");
+			pw.print(errorVarName);
+			pw.println(" = true;");
+			pw.println ("        }");
 		} else if(javaDataType == JavaDataType.DOUBLE) {
 			pw.print ("        if (");
 			pw.print(argVarName);
@@ -727,7 +748,7 @@ public class JspFileGenerator {
 		for(int j=0; j<inputParameterCount; j++) {
 			pw.print(methodName);
 			pw.print("_");
-			pw.print(inputParameters[j].getName().toLowerCase());
+			pw.print(inputParameters[j].getName());
 
 			if(j != inputParameterCount -1 ) {
 				pw.print(", ");

@@ -399,7 +399,10 @@ public static int[] parseDimensions(String dimensionText) {
 			token = st.nextToken();
 			try {
 				int dimension = Integer.parseInt(token);
-				buffer.add(new Integer(dimension));
+				if (dimension >= 1)
+					buffer.add(new Integer(dimension));
+				else
+					isValid = false;
 				}
 			catch (NumberFormatException nfe){
 				isValid = false;

@@ -62,6 +62,8 @@ public class RemoteFileGenerator extends JavaBeanGlue
 	// from these fields rather than from its parameters, so they are assigned before
 	// super.generate and ahead of any call that reaches that method.
 	this.program = program;
+	interfaceFilename = null;
+	implementationFilename = null;
 	String serviceName = service.getName();
 	this.sourceDirectory = sourceDirectory;
 	// For a service named Account the interface is AccountIF and the implementation class is

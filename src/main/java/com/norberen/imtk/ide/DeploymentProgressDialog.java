@@ -69,7 +69,7 @@ public abstract class DeploymentProgressDialog extends JDialog
     //
     // The process for current command executing
     //
-    private Process currentProcess;
+    private volatile Process currentProcess;
 
     //
     // A text file with a list of the files created for the application
@@ -99,7 +99,7 @@ public abstract class DeploymentProgressDialog extends JDialog
     //
     // The boolean flag indication if the deployment was cancelled
     //
-    private boolean isCancelled;
+    private volatile boolean isCancelled;
 
     /**
      * Constructor.
@@ -631,9 +631,10 @@ public abstract class DeploymentProgressDialog extends JDialog
                     // We are still deploying at this point. This means the
                     // dialog has to destroy the current process, if any.
                     //
-                    if (dialog.currentProcess != null)
+                    Process process = dialog.currentProcess;
+                    if (process != null)
                     {
-                        dialog.currentProcess.destroy();
+                        process.destroy();
                         dialog.currentProcess = null;
                     }
 
@@ -646,6 +647,7 @@ public abstract class DeploymentProgressDialog extends JDialog
                         getString("imtk.ide.dialogs.common.ok")
                     };
                     setOptions(okOptions);
+                    setButtonName();
                     isCancelDeploymentButton = false;
                     isOkButton = true;
                     // The deployment thread keeps running after this. Subclasses check
@@ -840,7 +842,13 @@ public abstract class DeploymentProgressDialog extends JDialog
                 //
                 // Change the message panel
                 //
-                dialog.messagePanel.changeToFailurePane();
+                SwingUtilities.invokeLater(new Runnable()
+                {
+                    public void run()
+                    {
+                        dialog.messagePanel.changeToFailurePane();
+                    }
+                });
                 return;
             }
 
@@ -868,14 +876,21 @@ public abstract class DeploymentProgressDialog extends JDialog
                 // is reported and the dialog shows the failure.
                 ErrorHandler.execute(component, e);
             }
-            if (succeed)
+            final boolean succeeded = succeed;
+            SwingUtilities.invokeLater(new Runnable()
             {
-                dialog.messagePanel.changeToSuccessPane();
-            }
-            else
-            {
-                dialog.messagePanel.changeToFailurePane();
-            }
+                public void run()
+                {
+                    if (succeeded)
+                    {
+                        dialog.messagePanel.changeToSuccessPane();
+                    }
+                    else
+                    {
+                        dialog.messagePanel.changeToFailurePane();
+                    }
+                }
+            });
         }
     }
 
@@ -907,12 +922,13 @@ public abstract class DeploymentProgressDialog extends JDialog
             //
             // If the deployment process is still running, then destroy it.
             //
-            if (dialog.currentProcess != null)
+            Process process = dialog.currentProcess;
+            if (process != null)
             {
                 // Closing the window counts as a cancel only while a command is running. Closing
                 // before a process is set, or after completion, leaves isCancelled unchanged.
                 dialog.isCancelled = true;
-                dialog.currentProcess.destroy();
+                process.destroy();
                 dialog.currentProcess = null;
             }
         }

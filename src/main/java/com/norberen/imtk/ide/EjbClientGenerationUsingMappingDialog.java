@@ -41,7 +41,7 @@ public class EjbClientGenerationUsingMappingDialog extends JDialog {
     private String mappingServiceName;
     private EjbInterfaceProperties properties;
     private File repositoryDirectory;
-    private Process currentProcess;
+    private volatile Process currentProcess;
 
     private JLabel statusLabel;
     private JScrollPane scrollPane;
@@ -49,7 +49,7 @@ public class EjbClientGenerationUsingMappingDialog extends JDialog {
     private MessagePanel messagePanel;
 
     private GenerationFlavor generationFlavor;
-    private boolean isCancelled;
+    private volatile boolean isCancelled;
     
    
     /** Construct a dialog
@@ -166,6 +166,9 @@ public class EjbClientGenerationUsingMappingDialog extends JDialog {
             // Stored before any waiting so that closing the window or pressing Cancel can destroy
             // this process.
             setCurrentProcess(process);
+            if ( isCancelled() ) {
+                process.destroy();
+            }
 
             // Start the thread that will listen to the process's I/O and redirect
             // the output to the log panel.
@@ -300,10 +303,10 @@ public class EjbClientGenerationUsingMappingDialog extends JDialog {
 
         public void windowClosing(WindowEvent e) {
             // Destroy the process. If they are still running
+            // The flag is set before destroy, so any exception caused by the destroy is
+            // already seen as a cancellation.
+            dialog.isCancelled = true;
             if ( dialog.currentProcess != null) {
-                // The flag is set before destroy, so any exception caused by the destroy is
-                // already seen as a cancellation.
-                dialog.isCancelled = true;
                 dialog.currentProcess.destroy();
                 // Cleared so a second close event does nothing; the window itself still closes
                 // through the dialog's default close operation.
@@ -370,6 +373,7 @@ public class EjbClientGenerationUsingMappingDialog extends JDialog {
             if (evt.getPropertyName().equals(VALUE_PROPERTY)) {
                 if (isCancelGenerationButton) {
                     // cancel the client generation (if its process is running yet)
+                    dialog.isCancelled = true;
                     if (dialog.currentProcess != null) {
                         dialog.currentProcess.destroy();
                         dialog.currentProcess = null;
@@ -381,7 +385,6 @@ public class EjbClientGenerationUsingMappingDialog extends JDialog {
                     setOptions(data);
                     isCancelGenerationButton = false;
                     isOkButton = true;
-                    dialog.isCancelled = true;
 
                     setDefaultButton();
                 }
@@ -396,8 +399,7 @@ public class EjbClientGenerationUsingMappingDialog extends JDialog {
 
 
         /**
-         * Clearing the process means a later window close neither destroys anything nor marks the
-         * run as cancelled.
+         * Clearing the process means a later window close destroys nothing.
          */
         public void changeToSuccessPane() {
             isCancelGenerationButton = false;
@@ -490,14 +492,21 @@ public class EjbClientGenerationUsingMappingDialog extends JDialog {
             dialog.addToLog(getString("imtk.ide.dialogs.ejbClientUsingMappingGenerationDialog.performingEjbClientGeneration"));
 
             dialog.addToLog(getString("imtk.ide.dialogs.ejbClientUsingMappingGenerationDialog.compilingClientCode"));
-            boolean succeed = dialog.generateClient();
+            final boolean succeed = dialog.generateClient();
 
-            if ( succeed ) {
-                dialog.messagePanel.changeToSuccessPane();
-            }
-            else {
-                dialog.messagePanel.changeToFailurePane();
-            }
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    if ( dialog.isCancelled() ) {
+                        return;
+                    }
+                    if ( succeed ) {
+                        dialog.messagePanel.changeToSuccessPane();
+                    }
+                    else {
+                        dialog.messagePanel.changeToFailurePane();
+                    }
+                }
+            });
 
         }
     }

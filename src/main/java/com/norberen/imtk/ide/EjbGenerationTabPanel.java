@@ -425,6 +425,7 @@ public class EjbGenerationTabPanel extends MappingPropertiesTabPanel {
 
 		// Populate the server list
 		currentServerList = GetJ2EE13ApplicationServers();
+		if (currentServerList == null) currentServerList = new String[0];
 
 		// Add the servers
 		applicationServerComboBox = new JComboBox(currentServerList);
@@ -456,6 +457,7 @@ public class EjbGenerationTabPanel extends MappingPropertiesTabPanel {
 		// Pick the server list for the selected version
 		String[] newServerList = (j2eeVersionComboBox.getSelectedIndex()==0)?
 				GetJ2EE13ApplicationServers(): GetJ2EE14ApplicationServers();
+		if (newServerList == null) newServerList = new String[0];
 
 		// Only edit the list if the list is new
 		if (newServerList != currentServerList) {

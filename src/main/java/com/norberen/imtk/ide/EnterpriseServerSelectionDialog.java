@@ -30,7 +30,7 @@ public class EnterpriseServerSelectionDialog extends IdePropertiesDialog {
     private JTable table = new JTable(tableModel = new StatusTableModel(this));
 
     /** The in progress dialog displayed while the server statuses are loaded. */
-    private InProgressDialog inProgressDialog;
+    private volatile InProgressDialog inProgressDialog;
 
     /**
      * Set only by okButtonAction once a row is selected; stays false if the dialog is closed any
@@ -155,12 +155,13 @@ public class EnterpriseServerSelectionDialog extends IdePropertiesDialog {
      * hideInProgressDialog does nothing.
      */
     private void showInProgressDialog() {
-        inProgressDialog = new InProgressDialog(this, getTitle(), getName(), getString("imtk.ide.dialogs.enterpriseServerSelectionDialog.loading"), getString("imtk.ide.dialogs.common.cancel"));
-        inProgressDialog.showProgress();
+        InProgressDialog progress = new InProgressDialog(this, getTitle(), getName(), getString("imtk.ide.dialogs.enterpriseServerSelectionDialog.loading"), getString("imtk.ide.dialogs.common.cancel"));
+        inProgressDialog = progress;
+        progress.showProgress();
 
         // The loading thread may already have set the field to null through hideInProgressDialog
-        // while showProgress was running, hence the null check.
-        if (inProgressDialog != null && inProgressDialog.isProgressCancelled()) {
+        // while showProgress was running, hence the local reference.
+        if (progress.isProgressCancelled()) {
             ExtendedOptionPane.showMessageDialog(this, getString("imtk.ide.messages.processHasBeenCancelled"));
             inProgressDialog = null;
         }
@@ -171,8 +172,9 @@ public class EnterpriseServerSelectionDialog extends IdePropertiesDialog {
      * cancellation, do nothing.
      */
     private void hideInProgressDialog() {
-        if (inProgressDialog != null) {
-            inProgressDialog.hideProgress();
+        InProgressDialog progress = inProgressDialog;
+        if (progress != null) {
+            progress.hideProgress();
             inProgressDialog = null;
         }
     }
@@ -362,10 +364,14 @@ public class EnterpriseServerSelectionDialog extends IdePropertiesDialog {
             // Starts the process of loading the status.
             EnterpriseServerStatusLoader loader = dialog.new EnterpriseServerStatusLoader(dialog);
             // This thread, not the event thread, blocks while the statuses are gathered.
-            EnterpriseServerStatus[] statuses = loader.getStatuses();
+            final EnterpriseServerStatus[] statuses = loader.getStatuses();
 
             // Update the earlier model with new statuses.
-            dialog.tableModel.setStatuses(statuses);
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    dialog.tableModel.setStatuses(statuses);
+                }
+            });
 
             // Hide the progress dialog.
             dialog.hideInProgressDialog();
@@ -393,9 +399,12 @@ public class EnterpriseServerSelectionDialog extends IdePropertiesDialog {
          * dialog to be created before proceeding.
          */
         public void processCreated(Process process) {
-            // The in progress dialog would always be created and stored in this
-            // dialog by now.
-            inProgressDialog.setProcess(process);
+            // The in progress dialog was created by now, but a cancel may have
+            // cleared the field since.
+            InProgressDialog progress = inProgressDialog;
+            if (progress != null) {
+                progress.setProcess(process);
+            }
         }
 
         /**
@@ -403,8 +412,9 @@ public class EnterpriseServerSelectionDialog extends IdePropertiesDialog {
          * or not.
          */
         public boolean isProcessCancelled() {
-            // The field is non-null here for the same reason as in processCreated.
-            return inProgressDialog.isProgressCancelled();
+            // A cleared field during loading means the user cancelled.
+            InProgressDialog progress = inProgressDialog;
+            return progress == null || progress.isProgressCancelled();
         }
     }
 }

@@ -736,6 +736,19 @@ public class IdeFrame extends JFrame
 
 		if (fileNameToOpen != null)
 		{
+			if (isDirty())
+			{
+				int answer = ExtendedOptionPane.showQuestionDialog(this,
+												IdeResources.getString("imtk.ide.questions.saveChanges"));
+				if (answer == JOptionPane.CLOSED_OPTION)
+				{
+					return;
+				}
+				if ((answer == JOptionPane.YES_OPTION) && !saveAction())
+				{
+					return;
+				}
+			}
 			// The parsed form of the name is used to access the file. The entry and the
 			// last-opened setting keep the name as given.
 			File fileToOpen = new File(DefaultEnvReader.parseString(fileNameToOpen));
@@ -748,6 +761,7 @@ public class IdeFrame extends JFrame
 
 				//Show it on the panel
 				serviceInterfaceEntry = new ServiceInterfaceEntry(fileNameToOpen, imtkSi);
+				deletedService = null;
 				repaintRepositoryTree();
 				
 				setLastOpenedFile(fileNameToOpen);
@@ -881,6 +895,7 @@ public class IdeFrame extends JFrame
 		}
 		
 		serviceInterfaceEntry = null;
+		deletedService = null;
 		setLastOpenedFile(null);
 		repaintRepositoryTree();
 			
@@ -1368,7 +1383,7 @@ public class IdeFrame extends JFrame
 	
 	/**
 	 * Records the name until the next successful save, when cleanUpRepositoryDirectory removes its
-	 * files and clears the list.
+	 * files and clears the list, or until the file is closed or another file is opened.
 	 */
 	public void serviceDeleted(String serviceName)
 	{

@@ -86,7 +86,7 @@ public class InProgressDialog extends JDialog implements ActionListener
             {
                 // The finished flag is polled on every tick. Closing therefore happens up to 200
                 // ms after hideProgress, on the event thread.
-                if (isProgressFinished())
+                if (isProgressFinished() && isVisible())
 	            {
                     timer.stop();
 	                timer = null;
@@ -96,7 +96,7 @@ public class InProgressDialog extends JDialog implements ActionListener
 	                    setVisible(false);
 	                }
 	            }
-	            else
+	            else if (!isProgressFinished())
 	            {
 	                timer.updateLabel();
 	            }

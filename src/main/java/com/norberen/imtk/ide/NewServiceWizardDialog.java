@@ -268,6 +268,7 @@ public class NewServiceWizardDialog extends WizardDialog {
     commandValues[2] = service;
 
     boolean succeed = false;
+    defaultMappingGenerationLog = null;
     OsCommandLauncher osCommandLauncher = OsCommandLauncher.getInstance();
     try {
       Process process = osCommandLauncher.execute("imtk.ide.defaultMappingGeneration", commandArgs, commandValues, null, repositoryDirectory);

@@ -79,6 +79,8 @@ public class NumericSpinner  extends JPanel {
 		
 		value += extent;
 
+		if (value < min)
+			value = min;
 		if (value > max)
 			value = max;
 

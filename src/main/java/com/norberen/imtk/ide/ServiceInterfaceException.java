@@ -79,11 +79,11 @@ public class ServiceInterfaceException extends Exception implements Serializable
 
     /**
      * Each overload prints this trace, then the cause's message and its captured trace, when one
-     * exists.
+     * exists and the base trace printed no cause.
      */
     public void printStackTrace() {
-		super.printStackTrace();
-		if (causeStackTrace != null) {
+		super.printStackTrace(System.err);
+		if (causeStackTrace != null && getCause() == null) {
 			System.err.println(causeBy + this.causeMessage);
 			System.err.println(new String(causeStackTrace));
 		}
@@ -91,7 +91,7 @@ public class ServiceInterfaceException extends Exception implements Serializable
 
     public void printStackTrace(PrintStream s) {
 		super.printStackTrace(s);
-		if (causeStackTrace != null) {
+		if (causeStackTrace != null && getCause() == null) {
 			s.println(causeBy + this.causeMessage);
 			s.println(new String(causeStackTrace));
 		}
@@ -99,7 +99,7 @@ public class ServiceInterfaceException extends Exception implements Serializable
 
     public void printStackTrace(PrintWriter s) {
 		super.printStackTrace(s);
-		if (causeStackTrace != null) {
+		if (causeStackTrace != null && getCause() == null) {
 			s.println(causeBy + this.causeMessage);
 			s.println(new String(causeStackTrace));
 		}

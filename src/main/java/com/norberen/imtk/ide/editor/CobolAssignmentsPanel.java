@@ -717,7 +717,7 @@ public class CobolAssignmentsPanel extends BasicTitleTablePanel
           // row's properties dialog opens on the first leaf's default item. Dropped elsewhere, one
           // new assignment is created per leaf.
           final ArrayList leafDataItemNodes = getLeafDataItemNodes(dataItemNode);
-          if (row >= 0) {
+          if (row >= 0 && !leafDataItemNodes.isEmpty()) {
             IDataItemNode firstLeafNode = (IDataItemNode)leafDataItemNodes.get(0);
             final String defaultDataItemName = getDefaultItem(firstLeafNode);
             getSelectionModel().setSelectionInterval(row, row);

@@ -1507,6 +1507,7 @@ public class InterfaceFieldsPanel extends BasicTitleTablePanel
                      parameterNodeDropped((DefaultMutableTreeNode)data, (DefaultMutableTreeNode)targetNode) ;
                   }
                } else if (data instanceof IFieldNode) {
+                  isDropped = true ;
                   panel.reusableMappingFieldDropped((IFieldNode)data, (DefaultMutableTreeNode)targetNode) ;
                }
             }

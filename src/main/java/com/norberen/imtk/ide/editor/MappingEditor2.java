@@ -150,6 +150,7 @@ public class MappingEditor2 extends IdePropertiesDialog implements MappingEditor
             else if (answer == JOptionPane.NO_OPTION) {
                 // don't keep changes
                 isModified = false;
+                setTitle(baseTitle);
                 dialogToBeDisposed = true;
             }
         }
@@ -211,9 +212,10 @@ public class MappingEditor2 extends IdePropertiesDialog implements MappingEditor
         }
 
         public void windowClosing(WindowEvent e) {
-            // Short-circuit order: okButtonAction runs only after keepChanges agrees, and the
-            // dialog closes only if both return true.
-            if (keepChanges() && okButtonAction()) {
+            // Short-circuit order: okButtonAction runs only after keepChanges agrees and is skipped
+            // when the changes were discarded; otherwise the dialog closes only if both return true.
+            boolean wasModified = isModified;
+            if (keepChanges() && ((wasModified && !isModified) || okButtonAction())) {
                 dispose();
             }
         }

@@ -749,7 +749,7 @@ public class PresetCobolValuesPanel extends BasicTitleTablePanel
 	
 						// Dropping onto a row edits that row instead of creating values. Only the
 						// first leaf's default name goes to the Properties dialog.
-						if (row >= 0) {
+						if (row >= 0 && !leafDataItemNodes.isEmpty()) {
 							// only the first leaf node is used to initialize the Properties dialog
 
 							// store the name of the first, default name

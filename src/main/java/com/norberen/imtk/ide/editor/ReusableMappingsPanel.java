@@ -642,6 +642,36 @@ public class ReusableMappingsPanel extends BasicTitleTablePanel implements DataI
   }
   
   /**
+   * Returns <code>true</code> if a reusable mapping is used by any
+   * operation in the service, and then tells the user which operation
+   * uses it.
+   * 
+   * @param fieldNode the reusable mapping to check.
+   * 
+   * @return <code>true</code> if the reusable mapping is used by any
+   * operation. Otherwise <code>false</code> is returned.
+   */
+   
+  private boolean isReusableMappingUsedByAnyOperation(IFieldNode fieldNode) {
+	IOperationNode[] operationNodes = operationSelectionPanel.getOperationNodes();
+	int operationCount = (operationNodes == null) ? 0 : operationNodes.length;
+	
+	for (int j = 0; j < operationCount; j++) {
+	  if (operationSelectionPanel.isReusableMappingUsedByOperation(fieldNode, operationNodes[j])) {
+	    ArrayList args = new ArrayList(2);
+	    
+	    args.add(fieldNode.getName());
+	    args.add(operationNodes[j].getName());
+	    
+	    ErrorPane.showDialog(this, getString("imtk.ide.errorMessages.commandTerminatedBecauseReusableMappingIsUsedInOperation", args));
+	    return true;
+	  }
+	}
+	
+	return false;
+  }
+  
+  /**
    * Returns the top-level tree index that a node resides
    * on.
    * 
@@ -1931,6 +1961,13 @@ public class ReusableMappingsPanel extends BasicTitleTablePanel implements DataI
    */
    
   private void fieldNodeDropped(DefaultMutableTreeNode dataNode, DefaultMutableTreeNode targetNode) {
+	Object rootNode = getTree().getModel().getRoot();
+	boolean staysTopLevel = targetNode == rootNode || (targetNode instanceof ILeafFieldNode && targetNode.getParent() == rootNode);
+	
+	// A top-level mapping used by an operation may not be moved into a group
+	if (((IFieldNode) dataNode).isTopLevelNode() && !staysTopLevel && panel.isReusableMappingUsedByAnyOperation((IFieldNode) dataNode))
+	  return;
+	
 	panel.undoManager.editWillBePerformed();
   
 	JTree tree = getTree();

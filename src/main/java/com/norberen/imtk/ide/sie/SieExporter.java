@@ -354,6 +354,7 @@ public class SieExporter {
 			);
 			
 			pw.flush();
+			succeed = true;
 		}
 		catch (Exception e) {
 			ErrorHandler.execute(e);
@@ -364,9 +365,9 @@ public class SieExporter {
 		}
 
 		// PrintWriter reports write and close failures only through checkError, so this decides
-		// success whenever the writer was opened. If the FileOutputStream could not be opened, pw
-		// stays null and succeed stays false, so null is returned.
-		if(pw != null) {
+		// success whenever the try block completed. If an exception was thrown, including when the
+		// FileOutputStream could not be opened, succeed stays false, so null is returned.
+		if(succeed) {
 			succeed = !pw.checkError();
 		}
 		

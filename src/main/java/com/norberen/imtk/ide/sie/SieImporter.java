@@ -327,7 +327,7 @@ public class SieImporter {
 				try {
 					properties = getProperties(propertiesFile);
 				} catch(Exception ex) {
-					// do nothing
+					throw new RuntimeException(ex);
 				}
 			} else {
 				properties = createDefaultWebServiceProperties(serviceName);
@@ -339,7 +339,7 @@ public class SieImporter {
 				try {
 					properties = getProperties(propertiesFile);
 				} catch(Exception ex) {
-					// do nothing
+					throw new RuntimeException(ex);
 				}
 			} else {
 				// The EJB default needs the COBOL program name because it becomes the service
@@ -370,6 +370,10 @@ public class SieImporter {
 		for (int i = 0; i < serciceCount; i++) {
 			Service service = (Service) serviceCollection.get(i);
 			String mappingName = service.getName();
+			// a duplicated mapping is not added to the Service Interface, so its files are not copied.
+			if (isDuplicateMappingName(mappingName)) {
+				continue;
+			}
 			// get the mapping file from the working directory.
 			File mappingFile = new File(workingDirecotry, new StringBuffer().append(mappingName).append(XML_FILE_EXTENSION).toString());
 			// make sure the data dictionary filename doesn't include the path.

@@ -676,7 +676,8 @@ public class DefaultEjbParametersPanel extends WizardPanelTemplate implements Ej
 			// Takes as many characters as outputDirectory has. File.equals compares normalized
 			// paths, so a trailing separator in prefix does not matter.
 			String filenameStart = filename.substring(0, prefixLength - 1);
-			if (new File(filenameStart).equals(new File(prefix)))
+			if (filename.charAt(prefixLength - 1) == File.separatorChar
+				&& new File(filenameStart).equals(new File(prefix)))
 				trimmedFilename = filename.substring(prefixLength);
 		}
 		return trimmedFilename;

@@ -603,7 +603,9 @@ public class DefaultJavaBeanParametersPanel
         String trimmedFilename = filename;
         if(filename.length() > prefixLength) {
             String filenameStart = filename.substring(0, prefixLength - 1);
-            if(new File(filenameStart).equals(new File(prefix)))
+            char separator = filename.charAt(prefixLength - 1);
+            if((separator == File.separatorChar || separator == '/')
+               && new File(filenameStart).equals(new File(prefix)))
                 trimmedFilename = filename.substring(prefixLength);
         }
         return trimmedFilename;
@@ -763,8 +765,7 @@ public class DefaultJavaBeanParametersPanel
         }
         if(succeed) {
             try {
-                callCodeGenerator(service, program, sourceDirectory);
-                succeed = true;
+                succeed = callCodeGenerator(service, program, sourceDirectory);
             }
             catch(IllegalDirectoryException e1) {
                 // Each checked generator exception maps to its own error message; unchecked

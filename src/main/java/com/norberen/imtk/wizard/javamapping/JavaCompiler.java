@@ -50,6 +50,7 @@ public class JavaCompiler
 			}
 		}
 
+		boolean directoryReady = succeed;
 		// Cleared so that output from an earlier failed compile is not logged again.
 		compilerError = null;
 		if (succeed)
@@ -79,7 +80,7 @@ public class JavaCompiler
 				ErrorHandler.execute(component, MappingResources.getString("imtk.wizard.errorMessages.cannotCompileJavaSourceFiles"), args);
 			}
 		}
-		else
+		else if (directoryReady)
 		{
 			ErrorHandler.execute(component, MappingResources.getString("imtk.wizard.errorMessages.cannotCreateJavaCompiler"));
 		}

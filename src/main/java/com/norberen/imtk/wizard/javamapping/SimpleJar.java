@@ -51,10 +51,13 @@ public class SimpleJar
   public boolean jar()
   {
     boolean succeed = true;
+    FileOutputStream dest = null;
+    JarOutputStream out = null;
+    BufferedInputStream origin = null;
     try
     {
-      FileOutputStream dest = new FileOutputStream(this.jarFilename);
-      JarOutputStream out = new JarOutputStream(new BufferedOutputStream(dest));
+      dest = new FileOutputStream(this.jarFilename);
+      out = new JarOutputStream(new BufferedOutputStream(dest));
 
       // The manifest goes in before any file entry because JarInputStream only recognises a
       // manifest near the start of the archive.
@@ -72,7 +75,7 @@ public class SimpleJar
         for (int j = 0; j < files.length; j++)
         {
           FileInputStream fi = new FileInputStream(files[j]);
-          BufferedInputStream origin = new BufferedInputStream(fi, BUFFER);
+          origin = new BufferedInputStream(fi, BUFFER);
 
           String absName = files[j].toString();
           // Drops the directory prefix and the separator after it. For example, directory "/a/b"
@@ -98,6 +101,33 @@ public class SimpleJar
       ErrorHandler.execute(e);
       succeed = false;
     }
+    finally
+    {
+      try
+      {
+        if (origin != null)
+        {
+          origin.close();
+        }
+      }
+      catch (IOException e)
+      {
+      }
+      try
+      {
+        if (out != null)
+        {
+          out.close();
+        }
+        else if (dest != null)
+        {
+          dest.close();
+        }
+      }
+      catch (IOException e)
+      {
+      }
+    }
     return succeed;
   }
 
@@ -105,7 +135,7 @@ public class SimpleJar
     throws IOException
   {
     String filename = new StringBuffer().append("META-INF").
-      append(File.separator).
+      append("/").
       append("MANIFEST.MF").
       toString();
 

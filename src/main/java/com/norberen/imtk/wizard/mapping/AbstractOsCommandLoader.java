@@ -161,7 +161,7 @@ public abstract class AbstractOsCommandLoader
       int delimiterIndex = 0;
       while (true)
       {
-        delimiterIndex = message.indexOf(key);
+        delimiterIndex = message.indexOf(key, delimiterIndex);
         if (delimiterIndex < 0)
         {
           break;
@@ -178,6 +178,7 @@ public abstract class AbstractOsCommandLoader
           buffer.append(message.substring(delimiterIndex + keyLength));
         }
         message = buffer.toString();
+        delimiterIndex += valueLength;
       }
     }
     return message;

@@ -117,7 +117,7 @@ public class BrowseFileButton extends JButton
       File file = new File(filename);
       // A relative filename is joined to the output directory. For example, "out" and "a.txt" give
       // "out/a.txt" on Unix.
-      if (outputDirectory != null && !file.isAbsolute())
+      if (outputDirectory != null && outputDirectory.length() > 0 && !file.isAbsolute())
       {
         file = new File(new StringBuffer().append(outputDirectory).
           append(File.separator).

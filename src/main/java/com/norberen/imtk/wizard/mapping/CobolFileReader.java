@@ -429,13 +429,34 @@ public class CobolFileReader
          }
          else
          {
-            // For example, cobcpy /usr/copy gives "COBCPY=/usr/copy " followed by the command.
-            command[2] = new StringBuffer().append("COBCPY=").append(cobcpy).append(" ").append(this.xmlgenCommand).toString();
+            // For example, cobcpy /usr/copy gives "COBCPY='/usr/copy' " followed by the command.
+            command[2] = new StringBuffer().append("COBCPY=").append(shellQuote(cobcpy)).append(" ").append(this.xmlgenCommand).toString();
          }
          process = osCommandLauncher.execute(command, null, null);
       }
 
       return process;
+   }
+   
+   /**
+    * Wraps a value in single quotes so sh -c takes it as one literal word.
+    */
+   private static String shellQuote(String value)
+   {
+      StringBuffer sb = new StringBuffer("'");
+      for (int i = 0; i < value.length(); i++)
+      {
+         char c = value.charAt(i);
+         if (c == '\'')
+         {
+            sb.append("'\\''");
+         }
+         else
+         {
+            sb.append(c);
+         }
+      }
+      return sb.append("'").toString();
    }
    
    /**

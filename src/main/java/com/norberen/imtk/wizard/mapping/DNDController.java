@@ -176,13 +176,14 @@ public class DNDController {
 
             DNDDropTarget dropTarget = getDropTarget(target);
             if (dropTarget != null) {
+                Point dropPt = pt;
                 if (dropTarget != target) {
                     // dragOver and drop expect points in the drop target's own coordinates, not
                     // those of the deepest child.
-                    pt = SwingUtilities.convertPoint(target, pt, (Component)dropTarget);
+                    dropPt = SwingUtilities.convertPoint(target, pt, (Component)dropTarget);
                 }
                 int action = dragSource.getDragAction();
-                if (dropTarget.dragOver(dragSource, pt)) {
+                if (dropTarget.dragOver(dragSource, dropPt)) {
                     // 2 means move and 1 means copy, per DNDDragSource. Any other action value
                     // throws.
                     if (action == 2) {

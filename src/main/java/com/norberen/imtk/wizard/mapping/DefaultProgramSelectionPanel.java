@@ -267,6 +267,7 @@ public class DefaultProgramSelectionPanel extends WizardPanelTemplate implements
             // An empty mapping field clears the staged service, which means no existing mapping is
             // used.
             newService = null;
+            currentMappingFilename = null;
         }
         else {
             if (currentMappingFilename == null || !currentMappingFilename.equals(mappingFilename)) {

@@ -41,6 +41,7 @@ public class DefaultTitledPanel extends JPanel implements TitledPanel {
     private transient Color m_activeTitleBackground;
     private transient Color m_inactiveTitleForeground;
     private transient Color m_inactiveTitleBackground;
+    private transient PropertyChangeListener lafListener;
 
     /**
      * Title bar sits at NORTH and the scroll pane fills CENTER. The view is attached later by
@@ -93,9 +94,9 @@ public class DefaultTitledPanel extends JPanel implements TitledPanel {
         scrollPane.getHorizontalScrollBar().addMouseListener(mouseAdapter);
         addMouseListener(mouseAdapter);
 
-        // This listener is registered on UIManager itself, so it receives look-and-feel changes
-        // for the whole application.
-        UIManager.addPropertyChangeListener(new PropertyChangeListener() {
+        // This listener is registered on UIManager itself while the panel is displayable, so it
+        // receives look-and-feel changes for the whole application.
+        lafListener = new PropertyChangeListener() {
                 public void propertyChange(PropertyChangeEvent e) {
                     if( e.getPropertyName().equals("lookAndFeel") ) {
                         // Reloading is deferred to the event thread. initColors then reapplies the
@@ -109,7 +110,21 @@ public class DefaultTitledPanel extends JPanel implements TitledPanel {
                         });
                     }
                 }
-            });
+            };
+    }
+
+    @Override
+    public void addNotify() {
+        super.addNotify();
+        UIManager.addPropertyChangeListener(lafListener);
+        loadColorsForLookAndFeel();
+        initColors();
+    }
+
+    @Override
+    public void removeNotify() {
+        UIManager.removePropertyChangeListener(lafListener);
+        super.removeNotify();
     }
 
     public void setTitle(String title) {

@@ -523,7 +523,7 @@ public class LeafFieldPropertiesDialog extends MappingPropertiesDialog {
 
         // With no label for the type, the type mapper's default data type is selected instead.
         if (label == null) {
-            label = typeMapper.getDefaultDataType();
+            label = typeMapper.getDataTypeLabel(typeMapper.getDefaultDataType());
         }
 
         return label;

@@ -254,8 +254,6 @@ public class OperationLeafParameterPropertiesDialog extends MappingPropertiesDia
 
     panel.add(top, BorderLayout.NORTH);
 
-    nameLabel.setPreferredSize(directionLabel.getPreferredSize());
-
     // ButtonGroup.add ignores null, so unsupported directions are skipped here.
     ButtonGroup group = new ButtonGroup();
     group.add(inButton);
@@ -616,7 +614,7 @@ public class OperationLeafParameterPropertiesDialog extends MappingPropertiesDia
       oldDataType = dataType;
       if (dataType == null) {
         // A node without a data type selects the type mapper's default.
-        label = typeMapper.getDefaultDataType();
+        label = typeMapper.getDataTypeLabel(typeMapper.getDefaultDataType());
       } else {
         label = typeMapper.getDataTypeLabel(dataType);
       }

@@ -442,10 +442,10 @@ public class OperationsPanel extends TitledTreePanel implements IOperationsPanel
         }
         // A field without a ref is built as a mapped leaf. With no mappings its mapping array
         // stays null, not empty.
-        node = new OperationLeafParameterNode(this, fieldName, dataType, occurs, fieldMappings, null, nodeLabel);
+        node = new OperationLeafParameterNode(this, fieldName, dataType, occurs, fieldMappings, Direction.IN, nodeLabel);
       }
       else {
-        node = new OperationLeafParameterNode(this, fieldName, ref, occurs, null, nodeLabel);
+        node = new OperationLeafParameterNode(this, fieldName, ref, occurs, Direction.IN, nodeLabel);
       }
       
       return node;

@@ -464,6 +464,7 @@ public class OsCommandLauncher
     for (int i = 0; i < count; i++)
     {
       int delimiterIndex = 0;
+      int fromIndex = 0;
 
       // Check for a message mutation.
       String key = (String) keys.get(i);
@@ -474,7 +475,7 @@ public class OsCommandLauncher
 
       // In case there is another key in the buffer,
       // keep looping until none is left.
-      while ((delimiterIndex = message.indexOf(key)) >= 0)
+      while ((delimiterIndex = message.indexOf(key, fromIndex)) >= 0)
       {
         buffer = new StringBuffer();
 
@@ -490,7 +491,8 @@ public class OsCommandLauncher
           buffer.append(message.substring(delimiterIndex + keyLength));
 
         message = buffer.toString();
-      } // End of while ((delimiterIndex = message.indexOf(key)) >= 0)
+        fromIndex = delimiterIndex + replacementLength;
+      } // End of while ((delimiterIndex = message.indexOf(key, fromIndex)) >= 0)
     } // End of for (int i = 0; i < count; i++)
 
     return message;

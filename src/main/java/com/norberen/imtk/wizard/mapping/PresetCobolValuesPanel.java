@@ -389,9 +389,8 @@ public class PresetCobolValuesPanel extends DefaultTitledPanel
 		 *                         the list
 		 */
 		public void append(IPresetCobolValue presetCobolValue) {
-			// With no active operation node the value is discarded without notice. The drop path
-			// can reach this, because it calls createNewPresetCobolValue(name, null) without the
-			// operation check.
+			// With no active operation node the value is discarded without notice. Callers check
+			// for an active operation before opening the dialog.
 			if (operationNode != null) {
 				int oldCount = presetCobolValues == null ? 0 : presetCobolValues.length;
 				// The array grows by one on every append. Example: 3 existing values give a new
@@ -826,6 +825,11 @@ public class PresetCobolValuesPanel extends DefaultTitledPanel
 						if (row >= 0) {
 							parentPanel.table.getSelectionModel().setSelectionInterval(row, row);
 							showProperties(defaultDataItemName);
+						} else if (model.getOperationNode() == null) {
+							// show error message dialog
+							ErrorPane.showDialog(this,
+									PresetCobolValuesPanel
+											.getString("imtk.wizard.errorMessages.operationNotSelectedBeforeCreatingNewPresetCobolValue"));
 						} else {
 							// create new item at end of the list
 							createNewPresetCobolValue(defaultDataItemName, null);

@@ -983,6 +983,7 @@ public class ReusableMappingsPanel extends TitledTreePanel implements IReusableM
                         }
                         else if (node instanceof FieldGroupNode) {
                             event.getDropTargetContext().dropComplete(true);
+                            boolean wasTopLevelNode = ((IFieldNode)idNode).isTopLevelNode();
                             editWillBePerformed();
                             DefaultTreeModel model = (DefaultTreeModel)getModel();
                             // Remove from old parent
@@ -994,15 +995,20 @@ public class ReusableMappingsPanel extends TitledTreePanel implements IReusableM
                             TreePath newPath = new TreePath(idNode.getPath());
                             setSelectionPath(newPath);
                             scrollPathToVisible(newPath);
+                            if (wasTopLevelNode && !((IFieldNode)idNode).isTopLevelNode()) {
+                                panel.fireTopLevelFieldNodeChanged((IFieldNode)idNode,
+                                                                   2);
+                            }
                         }
                         else if (node instanceof LeafFieldNode) {
                             event.getDropTargetContext().dropComplete(true);
+                            boolean wasTopLevelNode = ((IFieldNode)idNode).isTopLevelNode();
                             editWillBePerformed();
                             DefaultTreeModel model = (DefaultTreeModel)getModel();
                             // Remove from old parent
                             model.removeNodeFromParent(idNode);
                             // Insert into new parent
-                            FieldGroupNode fieldGroupNode = (FieldGroupNode)node.getParent();
+                            DefaultMutableTreeNode fieldGroupNode = (DefaultMutableTreeNode)node.getParent();
                             // The index is taken after the dragged node has left the model. If the
                             // dragged node was a sibling above the target, the target has already
                             // moved up one place, so +1 still lands directly after it.
@@ -1012,6 +1018,10 @@ public class ReusableMappingsPanel extends TitledTreePanel implements IReusableM
                             TreePath newPath = new TreePath(idNode.getPath());
                             setSelectionPath(newPath);
                             scrollPathToVisible(newPath);
+                            if (wasTopLevelNode && !((IFieldNode)idNode).isTopLevelNode()) {
+                                panel.fireTopLevelFieldNodeChanged((IFieldNode)idNode,
+                                                                   2);
+                            }
                         }
                         else if (node == null) {
                             event.getDropTargetContext().dropComplete(true);
@@ -1071,12 +1081,13 @@ public class ReusableMappingsPanel extends TitledTreePanel implements IReusableM
                         }
                         else if (node instanceof LeafFieldNode) {
                             event.getDropTargetContext().dropComplete(true);
+                            boolean wasTopLevelNode = ((IFieldNode)idNode).isTopLevelNode();
                             editWillBePerformed();
                             DefaultTreeModel model = (DefaultTreeModel)getModel();
                             // Remove from old parent
                             model.removeNodeFromParent(idNode);
                             // Insert into new parent
-                            FieldGroupNode fieldGroupNode = (FieldGroupNode)node.getParent();
+                            DefaultMutableTreeNode fieldGroupNode = (DefaultMutableTreeNode)node.getParent();
                             // As with leaves, the index is read after removal, so the group lands
                             // directly after the target in the target's parent.
                             model.insertNodeInto(idNode, fieldGroupNode, fieldGroupNode.getIndex(node) + 1);
@@ -1085,6 +1096,10 @@ public class ReusableMappingsPanel extends TitledTreePanel implements IReusableM
                             TreePath newPath = new TreePath(idNode.getPath());
                             setSelectionPath(newPath);
                             scrollPathToVisible(newPath);
+                            if (wasTopLevelNode && !((IFieldNode)idNode).isTopLevelNode()) {
+                                panel.fireTopLevelFieldNodeChanged((IFieldNode)idNode,
+                                                                   2);
+                            }
                         }
                         else if (node == null) {
                             event.getDropTargetContext().dropComplete(true);
@@ -1971,6 +1986,7 @@ public class ReusableMappingsPanel extends TitledTreePanel implements IReusableM
                 // The tooltip is built lazily and kept until a name, data type or mapping change
                 // clears the flag.
                 if (!isToolTipInitialized) {
+                    toolTipText = null;
                     if (dataType != null) {
                         StringBuffer buffer = new StringBuffer(name);
                         buffer.append(" -> ");

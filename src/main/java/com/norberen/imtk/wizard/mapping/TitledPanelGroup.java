@@ -50,6 +50,9 @@ public class TitledPanelGroup implements ActionListener {
 	 */
 	public void remove(TitledPanel panel) {
 		panel.removeActionListener(this);
+		if (selected == panel) {
+			selected = null;
+		}
 	}
 
 	/**

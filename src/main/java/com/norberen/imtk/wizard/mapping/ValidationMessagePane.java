@@ -220,6 +220,7 @@ public class ValidationMessagePane extends JOptionPane {
       // parentComponent must not be null, because its toolkit is used for the beep.
       parentComponent.getToolkit().beep();
       dialog.show();
+      dialog.dispose();
 
       if (pane.containsWarningOnly(messages)) {
 

@@ -102,7 +102,10 @@ public class EnvStringParser
           {
             ranges = new ArrayList();
           }
-          ranges.add(new Range(environmentVariableName, indexStart, length));
+          if(length > 1)
+          {
+            ranges.add(new Range(environmentVariableName, indexStart, length));
+          }
           indexStart = -1;
         }
       }
@@ -118,7 +121,10 @@ public class EnvStringParser
       {
         ranges = new ArrayList();
       }
-      ranges.add(new Range(environmentVariableName, indexStart, length));
+      if(length > 1)
+      {
+        ranges.add(new Range(environmentVariableName, indexStart, length));
+      }
     }
 
     if((ranges == null) || (ranges.size() == 0))

@@ -674,7 +674,8 @@ public class DefaultWsParametersPanel extends WizardPanelTemplate implements WsP
             // For example, with "/out" the prefix is "/out/" (length 5), and "/out/a.xml" becomes
             // "a.xml".
             String filenameStart = filename.substring(0, prefixLength - 1);
-            if (new File(filenameStart).equals(new File(prefix)))
+            if (filename.charAt(prefixLength - 1) == File.separatorChar
+                    && new File(filenameStart).equals(new File(prefix)))
             {
                 trimmedFilename = filename.substring(prefixLength);
             }

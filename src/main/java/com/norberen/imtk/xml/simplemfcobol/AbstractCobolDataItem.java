@@ -191,7 +191,11 @@ public class AbstractCobolDataItem
 
     public int hashCode()
     {
-        return name.hashCode(); // No need to care about offset etc...
+        int h = 0;
+        for (int i = 0; i < name.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(name.charAt(i)));
+        }
+        return h; // No need to care about offset etc...
     }
 
     /**

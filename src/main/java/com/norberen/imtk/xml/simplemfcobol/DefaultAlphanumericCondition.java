@@ -75,4 +75,9 @@ public class DefaultAlphanumericCondition
         }
     }
 
+    public int hashCode()
+    {
+        return (name == null) ? 0 : name.hashCode();
+    }
+
 } // End class

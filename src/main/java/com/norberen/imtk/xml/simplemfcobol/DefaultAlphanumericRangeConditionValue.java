@@ -43,4 +43,9 @@ public class DefaultAlphanumericRangeConditionValue
         }
     }
 
+    public int hashCode()
+    {
+        return 31 * from.hashCode() + to.hashCode();
+    }
+
 } // End class

@@ -134,8 +134,9 @@ public class DefaultCobolProgram implements CobolProgram
 	{
 		records.add(record);
 
-		// Reset record array, it will be recreated when requested
+		// Reset record array and name table, they will be recreated when requested
 		recordArray = null;
+		cobolDataItemTable = null;
 	}
 
 	public CobolDataItem[] getRecords()

@@ -35,4 +35,9 @@ public class DefaultNumericRangeConditionValue implements NumericRangeConditionV
 			return false;
 		}
 	}
+
+	public int hashCode()
+	{
+		return (from == null ? 0 : from.hashCode()) * 31 + (to == null ? 0 : to.hashCode());
+	}
 }

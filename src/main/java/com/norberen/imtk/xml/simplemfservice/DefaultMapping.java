@@ -65,4 +65,22 @@ public class DefaultMapping
             
             return true ;
          }
+
+      /**
+       * Consistent with equals: item hashed ignoring case, subscript exactly.
+       */
+      public int hashCode()
+         {
+            int hash = 0 ;
+            
+            if (item != null)
+               for (int i = 0 ; i < item.length() ; )
+                  {
+                     int cp = item.codePointAt(i) ;
+                     hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(cp)) ;
+                     i += Character.charCount(cp) ;
+                  }
+            
+            return 31 * hash + (subscript == null ? 0 : subscript.hashCode()) ;
+         }
    }

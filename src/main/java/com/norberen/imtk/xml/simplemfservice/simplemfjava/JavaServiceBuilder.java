@@ -46,8 +46,7 @@ public class JavaServiceBuilder {
         FileInputStream fis = null;
         Service xmlService = null;
 
-        // When the file does not exist nothing is read, and xmlService stays null when passed to
-        // buildService.
+        // When the file does not exist nothing is read, and FileNotFoundException is thrown.
         if (f.exists()) { // Only unmarshal if the file exists.
             Exception mainException = null;
             try {
@@ -69,6 +68,8 @@ public class JavaServiceBuilder {
                 if ( fis != null )
                     fis.close();
             }
+        } else {
+            throw new FileNotFoundException(mappingFilename);
         }
 
         return this.buildService(mappingFilename, xmlService);

@@ -79,6 +79,9 @@ public class WsServiceBuilder {
           fis.close();
       }
     }
+    else {
+      throw new FileNotFoundException(mappingFilename);
+    }
     
     //Having obtained the xml model, create an equivalent WsService object.
     return buildService(mappingFilename, xmlService);

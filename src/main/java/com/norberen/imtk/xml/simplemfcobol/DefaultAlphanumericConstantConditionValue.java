@@ -35,4 +35,9 @@ public class DefaultAlphanumericConstantConditionValue
         }
     }
 
+    public int hashCode()
+    {
+        return (value == null) ? 0 : value.hashCode();
+    }
+
 } // End class

@@ -74,4 +74,9 @@ public class DefaultNumericCondition implements NumericCondition
 			return false;
 		}
 	}
+
+	public int hashCode()
+	{
+		return (name == null) ? 0 : name.hashCode();
+	}
 }

@@ -29,4 +29,9 @@ public class DefaultNumericConstantConditionValue implements NumericConstantCond
 			return false;
 		}
 	}
+
+	public int hashCode()
+	{
+		return (value == null) ? 0 : value.hashCode();
+	}
 }

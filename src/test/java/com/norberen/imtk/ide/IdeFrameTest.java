@@ -2,6 +2,7 @@ package com.norberen.imtk.ide;
 
 import static com.norberen.imtk.ide.DeployTestSupport.later;
 import static com.norberen.imtk.ide.DeployTestSupport.onEdt;
+import static com.norberen.imtk.ide.DeployTestSupport.waitFor;
 
 import static org.junit.Assert.*;
 
@@ -119,15 +120,7 @@ public class IdeFrameTest
 		assertNull(frame.getServiceInterfaceEntry());
 		assertTrue(panel(frame).getMappingNames().isEmpty());
 
-		click(frame, "OpenMenuItem");
-		Window chooserDialog = waitForWindow(w -> find((Container)w, JFileChooser.class, null) != null);
-		JFileChooser chooser = find((Container)chooserDialog, JFileChooser.class, null);
-		onEdt(() -> {
-			chooser.setSelectedFile(siFile);
-			chooser.approveSelection();
-		});
-		waitUntilHidden(chooserDialog);
-
+		open(frame, siFile);
 		assertEquals(Arrays.asList("Orders", "Billing"), panel(frame).getMappingNames());
 		ImtkSi imtkSi = panel(frame).getImtkSi();
 		assertEquals("http://tempuri.org/Orders",
@@ -226,6 +219,36 @@ public class IdeFrameTest
 		assertFalse(new File(repos, "Orders.xml").exists());
 		assertFalse(rtcFile.exists());
 		assertFalse(frame.isDuplicateMappingName("ORDERS"));
+	}
+
+	@Test
+	public void openingAnotherFileAsksToSaveAndForgetsDeletedServices() throws Exception
+	{
+		IdeFrame frame = startFrame(null);
+		File other = newFile(frame, new File(work, "b"), "billing");
+		writeMapping(new File(work, "b/repos"), "Orders", false);
+		onEdt(() -> panel(frame).createNewService(ServiceInterfacePanel.SERVICE_TYPE_WEB_SERVICE, "Orders",
+				new DefaultCobolProgram("PROG1")));
+		save(frame);
+		click(frame, "CloseMenuItem");
+		onEdt(() -> {});
+
+		newFile(frame, new File(work, "a"), "orders");
+		writeMapping(new File(work, "a/repos"), "Orders", false);
+		onEdt(() -> panel(frame).createNewService(ServiceInterfacePanel.SERVICE_TYPE_WEB_SERVICE, "Orders",
+				new DefaultCobolProgram("PROG1")));
+		save(frame);
+		onEdt(() -> ((JTree)tree(frame)).setSelectionRow(1));
+		click(frame, "DeleteMenuItem");
+		onEdt(() -> {});
+
+		open(frame, other);
+		assertEquals(IdeResources.getString("imtk.ide.questions.saveChanges"), answerOptionPane(JOptionPane.NO_OPTION));
+		waitFor(() -> other.getAbsoluteFile().equals(frame.getServiceInterfaceEntry().getFile().getAbsoluteFile()));
+
+		// Saving the other file leaves its service of the same name alone.
+		save(frame);
+		assertTrue(new File(work, "b/repos/Orders.xml").exists());
 	}
 
 	@Test
@@ -412,6 +435,19 @@ public class IdeFrameTest
 		});
 		waitUntilHidden(dialog);
 		return new File(folder, name + IdeResources.getString("imtk.ide.file.defaultServiceInterfaces.extension"));
+	}
+
+	/** File > Open through its file chooser. */
+	private static void open(IdeFrame frame, File siFile) throws Exception
+	{
+		click(frame, "OpenMenuItem");
+		Window chooserDialog = waitForWindow(w -> find((Container)w, JFileChooser.class, null) != null);
+		JFileChooser chooser = find((Container)chooserDialog, JFileChooser.class, null);
+		onEdt(() -> {
+			chooser.setSelectedFile(siFile);
+			chooser.approveSelection();
+		});
+		waitUntilHidden(chooserDialog);
 	}
 
 	/** File > Save, answering the "file saved" message. */

@@ -204,6 +204,7 @@ public class SieExportImportTest
     {
         assertTrue(export());
         File repos2 = tmp.newFolder("project2", "repos");
+        write(new File(repos2, "Orders.xml"), "<service name=\"ORDERS\"/>");
         ImtkSi target = new ImtkSi();
         List<String> used = new ArrayList<String>(Arrays.asList("ORDERS"));
         SieImporter importer = new SieImporter();
@@ -214,6 +215,9 @@ public class SieExportImportTest
         assertEquals(1, target.getEjbInterfaceMappingCount());
         assertEquals("Billing", target.getEjbInterfaceMapping(0).getMappingName());
         assertTrue(importer.isRepositoryChanged());
+        // The files of the service already there stay as they were.
+        assertEquals("<service name=\"ORDERS\"/>", new String(Files.readAllBytes(new File(repos2, "Orders.xml").toPath()), "UTF-8"));
+        assertFalse(new File(repos2, "Orders.rtc").exists());
     }
 
     /** A damaged archive makes the import fail, leaving the file and repository as they were. */

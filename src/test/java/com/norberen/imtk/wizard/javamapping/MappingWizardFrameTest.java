@@ -53,6 +53,7 @@ public class MappingWizardFrameTest
 		"             10 CUST-NAME       PIC X(20).",
 		"             10 CUST-NO         PIC 9(6).",
 		"          05 AMOUNT             PIC S9(5)V99 COMP-3.",
+		"             88 SMALL-AMOUNT    VALUE 0.01.",
 		"       PROCEDURE DIVISION USING ORDER-REC.",
 		"           GOBACK."};
 
@@ -155,6 +156,8 @@ public class MappingWizardFrameTest
 		// the record and program classes the service calls
 		assertTrue(new File(pkg, "cobol/Order_rec.java").isFile());
 		assertTrue(new File(pkg, "cobol/Orders.java").isFile());
+		// a level-88 value is written as the exact decimal text
+		assertTrue(read(new File(pkg, "cobol/Order_rec.java")).contains("new java.math.BigDecimal(\"0.01\")"));
 		String serviceClass = read(new File(pkg, parameters.getJavaWrapperClassName() + ".java"));
 		assertTrue(serviceClass.contains("package com.example.orders"));
 		// the service calls the method that the program class declares for the entry point

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Issue 7 jobs 3-4: web-services clients from the mapping and from a WSDL, and EJB and J2EE bean
+ * Web-services clients from the mapping and from a WSDL, and EJB and J2EE bean
  * clients from the mapping, written by the stand-in with the service's operations.
  */
 public class ClientGenerationDialogTest
@@ -44,7 +44,7 @@ public class ClientGenerationDialogTest
         return new String(Files.readAllBytes(file.toPath()), "UTF-8");
     }
 
-    /** Job 3: from the mapping, and from a WSDL; a missing WSDL is refused. */
+    /** From the mapping, and from a WSDL; a missing WSDL is refused. */
     @Test
     public void webServicesClientFromMappingAndFromWsdl() throws Exception
     {
@@ -142,7 +142,7 @@ public class ClientGenerationDialogTest
     }
 
     /**
-     * Job 4: an EJB client and a J2EE bean client from the mapping. The EJB is as the wizard made
+     * An EJB client and a J2EE bean client from the mapping. The EJB is as the wizard made
      * it: an EJB without a J2EE class path, so the class path is asked for first.
      */
     @Test

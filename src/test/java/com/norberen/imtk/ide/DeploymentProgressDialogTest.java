@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Issue 7 jobs 1-2: deploying a web service and an EJB to a server of the stand-in, and to one it
+ * Deploying a web service and an EJB to a server of the stand-in, and to one it
  * does not know.
  */
 public class DeploymentProgressDialogTest
@@ -86,7 +86,7 @@ public class DeploymentProgressDialogTest
         return new File(new File(new File(new File(stubHome, "servers"), server), service), file);
     }
 
-    /** Job 1: a web service with application files, then with a deployed application path. */
+    /** A web service with application files, then with a deployed application path. */
     @Test
     public void deploysWebServiceWithFilesAndWithDeployedPath() throws Exception
     {
@@ -117,7 +117,7 @@ public class DeploymentProgressDialogTest
         assertEquals(properties.getEndpointUrl(), settings.getProperty("url"));
     }
 
-    /** Job 2: an EJB deploys; a server the stand-in does not know fails with its log shown. */
+    /** An EJB deploys; a server the stand-in does not know fails with its log shown. */
     @Test
     public void deploysEjbAndReportsAnUnknownServer() throws Exception
     {

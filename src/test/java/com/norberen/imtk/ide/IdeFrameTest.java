@@ -43,7 +43,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * The jobs of the IDE's start (issue 3), each through the program's own frame and menus.
+ * The jobs of the IDE's start, each through the program's own frame and menus.
  */
 public class IdeFrameTest
 {

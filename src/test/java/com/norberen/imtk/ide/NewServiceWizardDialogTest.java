@@ -42,7 +42,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * The jobs of the new service wizard (issue 4), from the IDE's frame: File > New runs
+ * The jobs of the new service wizard, from the IDE's frame: File > New runs
  * IdeFrame.createNewService, which shows NewServiceWizardDialog. The stand-ins imtk-xmlgen and
  * imtk-defaultmapping of stubs/bin must be on the PATH.
  */

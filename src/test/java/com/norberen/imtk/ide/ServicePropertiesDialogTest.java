@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Issue 6 jobs 1-3: the service properties dialogs of a web service and an EJB, kept through the
+ * The service properties dialogs of a web service and an EJB, kept through the
  * service interface file, and the server picker on the stand-in's server list.
  */
 public class ServicePropertiesDialogTest
@@ -109,7 +109,7 @@ public class ServicePropertiesDialogTest
         return onEdt(() -> new EjbInterfacePropertiesDialog(ideFrame, properties, "Billing.rtc", service));
     }
 
-    /** Job 1, web service: endpoint URL (Advanced...) and exit handler are kept. */
+    /** Web service: endpoint URL (Advanced...) and exit handler are kept. */
     @Test
     public void webServiceEndpointAndExitHandlerAreKept() throws Exception
     {
@@ -127,7 +127,7 @@ public class ServicePropertiesDialogTest
         assertEquals("EXITPGM", read.getExitPointHandlerProgram());
     }
 
-    /** Job 1, EJB: the tabs, the EJB settings, then the J2EE bean type with its server, are kept. */
+    /** EJB: the tabs, the EJB settings, then the J2EE bean type with its server, are kept. */
     @Test
     public void ejbGenerationSettingsAreKept() throws Exception
     {
@@ -178,7 +178,7 @@ public class ServicePropertiesDialogTest
         click(dialog, "EjbInterfacePropertiesDialogCancelButton");
     }
 
-    /** Job 2: a list of files to deploy, then a deployed application path, are kept. */
+    /** A list of files to deploy, then a deployed application path, are kept. */
     @Test
     public void applicationFilesAreKept() throws Exception
     {
@@ -206,7 +206,7 @@ public class ServicePropertiesDialogTest
         assertEquals("/apps/orders", read.getApplicationFiles().getDeployedApplicationPath());
     }
 
-    /** Job 3: Change... lists the stand-in's servers and picking one fills the server; a missing list is reported. */
+    /** Change... lists the stand-in's servers and picking one fills the server; a missing list is reported. */
     @Test
     public void serverPickerListsAndFillsTheServer() throws Exception
     {

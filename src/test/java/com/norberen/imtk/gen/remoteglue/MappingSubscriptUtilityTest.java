@@ -8,7 +8,7 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 
 /**
- * Issue 9, job 3: the command line of MappingSubscriptUtility. Its main ends with System.exit, so
+ * The command line of MappingSubscriptUtility. Its main ends with System.exit, so
  * it runs in a child JVM.
  */
 public class MappingSubscriptUtilityTest

@@ -42,7 +42,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * File > Export / Import Service Interfaces from the IDE's frame (issue 8), through the program's
+ * File > Export / Import Service Interfaces from the IDE's frame, through the program's
  * own menus and file choosers.
  */
 public class SieDialogsTest
@@ -68,7 +68,7 @@ public class SieDialogsTest
         });
     }
 
-    /** Jobs 1 and 2: export a web service and an EJB, import them into another file and save it. */
+    /** Export a web service and an EJB, import them into another file and save it. */
     @Test
     public void exportThenImportIntoAnotherFile() throws Exception
     {
@@ -110,7 +110,7 @@ public class SieDialogsTest
         assertEquals("Billing", reopened.getEjbInterfaceMapping(0).getMappingName());
     }
 
-    /** Job 3: a file that is not a .sie is refused by the import dialog and nothing is imported. */
+    /** A file that is not a .sie is refused by the import dialog and nothing is imported. */
     @Test
     public void importRefusesFileThatIsNotSie() throws Exception
     {

@@ -125,7 +125,7 @@ public class SieExportImportTest
         return new SieExporter().export(null, source, dataDictionaries, repos, sieFile);
     }
 
-    /** Job 1: the archive holds the mapping, .properties, .rtc and data dictionary files. */
+    /** The archive holds the mapping, .properties, .rtc and data dictionary files. */
     @Test
     public void exportWritesArchiveAndLeavesNoPropertiesBehind() throws Exception
     {
@@ -143,7 +143,7 @@ public class SieExportImportTest
         assertFalse(new File(repos, "Billing.properties").exists());
     }
 
-    /** Job 2: both services come back with their properties and files, and survive save/reopen. */
+    /** Both services come back with their properties and files, and survive save/reopen. */
     @Test
     public void importIntoAnotherFileKeepsPropertiesAndFiles() throws Exception
     {
@@ -198,7 +198,7 @@ public class SieExportImportTest
         assertArrayEquals(new String[] { "BILLPROG.gnt", "BILLSUB.gnt" }, e.getApplicationFiles().getApplicationFile());
     }
 
-    /** Job 3: a service whose name is already used (in any case) is left out and reported. */
+    /** A service whose name is already used (in any case) is left out and reported. */
     @Test
     public void importSkipsServiceWithUsedName() throws Exception
     {

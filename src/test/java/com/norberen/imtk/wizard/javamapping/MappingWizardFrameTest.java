@@ -35,7 +35,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Issue 9, jobs 1 and 2: the standalone Java bean and EJB mapping wizards, driven through their
+ * The standalone Java bean and EJB mapping wizards, driven through their
  * frames' own controller and pages. The COBOL-to-XML stand-in imtk-xmlgen of stubs/bin must be on
  * the PATH. Leaving the wizard calls System.exit, so Finish is driven through the wizard's
  * finish() (what the Finish button calls before disposing) and only the exit hooks are checked.

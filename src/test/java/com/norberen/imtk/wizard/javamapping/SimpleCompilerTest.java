@@ -9,7 +9,7 @@ import java.nio.file.Files;
 import org.junit.Test;
 
 /**
- * Issue 9, job 4: SimpleCompiler's main compiles HelloWorld.java and GoodMorning.java of the
+ * SimpleCompiler's main compiles HelloWorld.java and GoodMorning.java of the
  * working folder (a temporary one here, the child JVM's working directory) into that folder.
  */
 public class SimpleCompilerTest

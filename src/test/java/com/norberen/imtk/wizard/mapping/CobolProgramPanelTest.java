@@ -29,7 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * The COBOL program panel of the customizing page (issue 9): its tree of entry points, records and
+ * The COBOL program panel of the customizing page: its tree of entry points, records and
  * items, the lookups the other panels make on it, and the selection it shares with them.
  */
 public class CobolProgramPanelTest

@@ -254,11 +254,11 @@ public class DefaultEjbParametersPanel extends WizardPanelTemplate implements Ej
 				}
 
 				// 0 is stateless, 1 is stateful
-				if (sessionType == 0)
+				if (sessionType == SESSION_TYPE_STATELESS)
 				{
 					statelessButton.setSelected(true);
 				}
-				else if (sessionType == 1)
+				else if (sessionType == SESSION_TYPE_STATEFUL)
 				{
 					statefulButton.setSelected(true);
 				}
@@ -358,7 +358,7 @@ public class DefaultEjbParametersPanel extends WizardPanelTemplate implements Ej
 			if (existingServiceNames[i].equals(beanName))
 			{
 				ValidationMessage message = new ValidationMessage
-					(1, getString("imtk.wizard.javaParametersPanel.errorMessages.duplicateBeanName"));
+					(ValidationMessage.MESSAGE_TYPE_ERROR, getString("imtk.wizard.javaParametersPanel.errorMessages.duplicateBeanName"));
 				messages.add(message);
 			}
 		}
@@ -371,14 +371,14 @@ public class DefaultEjbParametersPanel extends WizardPanelTemplate implements Ej
 			ArrayList args = new ArrayList(1);
 			args.add(outputDirectory);
 			ValidationMessage message = new ValidationMessage
-				(1, getString("imtk.wizard.parametersPanel.errorMessages.notAValidDirectory", args));
+				(ValidationMessage.MESSAGE_TYPE_ERROR, getString("imtk.wizard.parametersPanel.errorMessages.notAValidDirectory", args));
 			messages.add(message);
 		}
 		// isValidJavaPackageName accepts the empty string, so the empty case needs its own check.
 		if (javaPackageName.length() == 0)
 		{
 			ValidationMessage message = new ValidationMessage
-				(1, getString("imtk.wizard.javaParametersPanel.errorMessages.javaPackageNameIsNotDefined"));
+				(ValidationMessage.MESSAGE_TYPE_ERROR, getString("imtk.wizard.javaParametersPanel.errorMessages.javaPackageNameIsNotDefined"));
 			messages.add(message);
 		}
 
@@ -387,7 +387,7 @@ public class DefaultEjbParametersPanel extends WizardPanelTemplate implements Ej
 			ArrayList args = new ArrayList(1);
 			args.add(javaPackageName);
 			ValidationMessage message = new ValidationMessage
-				(1, getString("imtk.wizard.javaParametersPanel.errorMessages.notAValidJavaPackageName", args));
+				(ValidationMessage.MESSAGE_TYPE_ERROR, getString("imtk.wizard.javaParametersPanel.errorMessages.notAValidJavaPackageName", args));
 			messages.add(message);
 		}
 
@@ -396,7 +396,7 @@ public class DefaultEjbParametersPanel extends WizardPanelTemplate implements Ej
 			ArrayList args = new ArrayList(1);
 			args.add(beanName);
 			ValidationMessage message = new ValidationMessage
-				(1, getString("imtk.wizard.javaParametersPanel.errorMessages.notAValidJavaClassName", args));
+				(ValidationMessage.MESSAGE_TYPE_ERROR, getString("imtk.wizard.javaParametersPanel.errorMessages.notAValidJavaClassName", args));
 			messages.add(message);
 		}
 
@@ -411,7 +411,7 @@ public class DefaultEjbParametersPanel extends WizardPanelTemplate implements Ej
 				ArrayList args = new ArrayList(1);
 				args.add(beanName);
 				ValidationMessage message = new ValidationMessage
-					(1, getString("imtk.wizard.parametersPanel.errorMessages.serviceNameAlreadyUsed", args));
+					(ValidationMessage.MESSAGE_TYPE_ERROR, getString("imtk.wizard.parametersPanel.errorMessages.serviceNameAlreadyUsed", args));
 				messages.add(message);
 			}
 		}
@@ -429,9 +429,9 @@ public class DefaultEjbParametersPanel extends WizardPanelTemplate implements Ej
 
 			sessionType = -1;
 			if (statelessButton.isSelected())
-				sessionType = 0;
+				sessionType = SESSION_TYPE_STATELESS;
 			else if (statefulButton.isSelected())
-				sessionType = 1;
+				sessionType = SESSION_TYPE_STATEFUL;
 			else
 				throw new IllegalArgumentException("Internal Error");
 
@@ -504,7 +504,7 @@ public class DefaultEjbParametersPanel extends WizardPanelTemplate implements Ej
 	 */
 	public int getDefaultSessionType()
 	{
-		return 0;
+		return SESSION_TYPE_STATELESS;
 	}
 
 	/**

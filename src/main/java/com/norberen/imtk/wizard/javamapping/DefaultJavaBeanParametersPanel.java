@@ -345,7 +345,7 @@ public class DefaultJavaBeanParametersPanel
                 args.add(outputDirectory);
 
                 ValidationMessage message = 
-                    new ValidationMessage(1,
+                    new ValidationMessage(ValidationMessage.MESSAGE_TYPE_ERROR,
                                           getString("imtk.wizard.parametersPanel.errorMessages.notAValidDirectory",
                                                     args));
                 messages.add(message);
@@ -356,7 +356,7 @@ public class DefaultJavaBeanParametersPanel
         // Check Java package name
         if(javaPackageName.length() == 0) {
             ValidationMessage message = 
-                new ValidationMessage(1,
+                new ValidationMessage(ValidationMessage.MESSAGE_TYPE_ERROR,
                                       getString("imtk.wizard.javaParametersPanel.errorMessages." +
                                                 "javaPackageNameIsNotDefined"));
             messages.add(message);
@@ -367,7 +367,7 @@ public class DefaultJavaBeanParametersPanel
             args.add(javaPackageName);
 
             ValidationMessage message = 
-                new ValidationMessage(1,
+                new ValidationMessage(ValidationMessage.MESSAGE_TYPE_ERROR,
                                       getString("imtk.wizard.javaParametersPanel.errorMessages." +
                                                 "notAValidJavaPackageName",
                                                 args));
@@ -381,7 +381,7 @@ public class DefaultJavaBeanParametersPanel
             args.add(javaWrapperClassName);
 
             ValidationMessage message = 
-                new ValidationMessage(1,
+                new ValidationMessage(ValidationMessage.MESSAGE_TYPE_ERROR,
                                       getString("imtk.wizard.javaParametersPanel.errorMessages." +
                                                 "notAValidJavaClassName",
                                                 args));
@@ -397,7 +397,7 @@ public class DefaultJavaBeanParametersPanel
                 args.add(javaWrapperClassName);
 
                 ValidationMessage message = 
-                    new ValidationMessage(1,
+                    new ValidationMessage(ValidationMessage.MESSAGE_TYPE_ERROR,
                                           getString("imtk.wizard.javaParametersPanel.errorMessages." +
                                                     "javaWrapperClassNameAlreadyUsed",
                                                     args));

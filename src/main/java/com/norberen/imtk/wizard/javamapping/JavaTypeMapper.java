@@ -2,6 +2,7 @@ package com.norberen.imtk.wizard.javamapping;
 
 import com.norberen.imtk.wizard.mapping.TypeMapper;
 import com.norberen.imtk.xml.simplemfcobol.LeafCobolDataItem;
+import com.norberen.imtk.xml.simplemfcobol.MfcobolConstants;
 import com.norberen.imtk.xml.simplemfservice.simplemfjava.JavaDataType;
 
 import java.util.HashMap;
@@ -140,14 +141,14 @@ public class JavaTypeMapper implements TypeMapper {
         // Type values other than 1 to 4 give null. Types 2, 3 and 4 all default to String.
         int type = dataItem.getType();
 
-        if (type == 1) {
+        if (type == MfcobolConstants.TYPE_NUMERIC) {
             // Numeric item.
             defaultDataType = getDefaultDataTypeForNumeric(dataItem);
-        } else if (type == 2) {
+        } else if (type == MfcobolConstants.TYPE_ALPHANUMERIC) {
             defaultDataType = DATA_TYPE_STRING;
-        } else if (type == 3) {
+        } else if (type == MfcobolConstants.TYPE_ALPHANUMERICEDITED) {
             defaultDataType = DATA_TYPE_STRING;
-        } else if (type == 4) {
+        } else if (type == MfcobolConstants.TYPE_NUMERICEDITED) {
             defaultDataType = DATA_TYPE_STRING;
         }
 
@@ -163,11 +164,11 @@ public class JavaTypeMapper implements TypeMapper {
 
         // Usage 1 gives float, and usages 2 and 9 give double. Any other usage is sized by
         // alignment and digits.
-        if (usage == 1) {
+        if (usage == MfcobolConstants.USAGE_COMP_1) {
             defaultDataType = DATA_TYPE_FLOAT;
-        } else if (usage == 2) {
+        } else if (usage == MfcobolConstants.USAGE_COMP_2) {
             defaultDataType = DATA_TYPE_DOUBLE;
-        } else if (usage == 9) {
+        } else if (usage == MfcobolConstants.USAGE_EXTERNALFLOAT) {
             defaultDataType = DATA_TYPE_DOUBLE;
         } else {
             defaultDataType = getDefaultDataTypeForGeneric(dataItem);
@@ -240,7 +241,7 @@ public class JavaTypeMapper implements TypeMapper {
         if (result) {
             int cobolType = dataItem.getType();
 
-            if ((cobolType == 1) || (cobolType == 4)
+            if ((cobolType == MfcobolConstants.TYPE_NUMERIC) || (cobolType == MfcobolConstants.TYPE_NUMERICEDITED)
                     || dataType.equals(DATA_TYPE_STRING) || dataType.equals(DATA_TYPE_BYTE_ARRAY)) {
                 // Item types 1 and 4 accept any known data type; other items
                 // only map to String or byte[].

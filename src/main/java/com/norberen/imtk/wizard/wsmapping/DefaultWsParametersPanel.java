@@ -342,7 +342,7 @@ public class DefaultWsParametersPanel extends WizardPanelTemplate implements WsP
         {
             if (existingServiceNames[i].equals(mappingName))
             {
-                ValidationMessage message = new ValidationMessage(1,
+                ValidationMessage message = new ValidationMessage(ValidationMessage.MESSAGE_TYPE_ERROR,
                         getString("imtk.wizard.webServiceParametersPanel.errorMessages.duplicateMappingName"));
                 messages.add(message);
             }
@@ -359,7 +359,7 @@ public class DefaultWsParametersPanel extends WizardPanelTemplate implements WsP
             {
                 ArrayList args = new ArrayList(1);
                 args.add(outputDirectory);
-                ValidationMessage message = new ValidationMessage(1,
+                ValidationMessage message = new ValidationMessage(ValidationMessage.MESSAGE_TYPE_ERROR,
                         getString("imtk.wizard.parametersPanel.errorMessages.notAValidDirectory",
                                 args));
                 messages.add(message);
@@ -372,7 +372,7 @@ public class DefaultWsParametersPanel extends WizardPanelTemplate implements WsP
         {
             ArrayList args = new ArrayList(1);
             args.add(mappingName);
-            ValidationMessage message = new ValidationMessage(1,
+            ValidationMessage message = new ValidationMessage(ValidationMessage.MESSAGE_TYPE_ERROR,
                     getString("imtk.wizard.webServiceOperationPropertiesDialog.errorMessages.notValidMappingName",
                             args));
             messages.add(message);

@@ -2,6 +2,7 @@ package com.norberen.imtk.wizard.wsmapping;
 
 import com.norberen.imtk.wizard.mapping.TypeMapper;
 import com.norberen.imtk.xml.simplemfcobol.LeafCobolDataItem;
+import com.norberen.imtk.xml.simplemfcobol.MfcobolConstants;
 import com.norberen.imtk.xml.simplemfservice.ServiceException;
 import com.norberen.imtk.xml.simplemfservice.simplemfws.WsDataType;
 
@@ -50,13 +51,13 @@ public class WsTypeMapper implements TypeMapper {
         String defaultDataType = null;
 
         int type = dataItem.getType();
-        if (type == 1)
+        if (type == MfcobolConstants.TYPE_NUMERIC)
             defaultDataType = getDefaultDataTypeForNumeric(dataItem);
-        else if (type == 2)
+        else if (type == MfcobolConstants.TYPE_ALPHANUMERIC)
             defaultDataType = DATA_TYPE_STRING;
-        else if (type == 3)
+        else if (type == MfcobolConstants.TYPE_ALPHANUMERICEDITED)
             defaultDataType = DATA_TYPE_STRING;
-        else if (type == 4)
+        else if (type == MfcobolConstants.TYPE_NUMERICEDITED)
             defaultDataType = DATA_TYPE_STRING;
 
         return defaultDataType;
@@ -67,11 +68,11 @@ public class WsTypeMapper implements TypeMapper {
         String defaultDataType = null;
 
         int usage = dataItem.getUsage();
-        if (usage == 1)
+        if (usage == MfcobolConstants.USAGE_COMP_1)
             defaultDataType = DATA_TYPE_FLOAT;
-        else if (usage == 2)
+        else if (usage == MfcobolConstants.USAGE_COMP_2)
             defaultDataType = DATA_TYPE_DOUBLE;
-        else if (usage == 9)
+        else if (usage == MfcobolConstants.USAGE_EXTERNALFLOAT)
             defaultDataType = DATA_TYPE_DOUBLE;
         else
             defaultDataType = getDefaultDataTypeForGeneric(dataItem);

@@ -183,7 +183,6 @@ public class EnvStringParser
    */
   private Range FindRange(ArrayList ranges, int charIndex)
   {
-    Range rangeFound = null;
     int rangeCount = ranges.size();
     for(int i = 0; i < rangeCount; i++)
     {

@@ -482,7 +482,7 @@ public class HelpIconButton extends JButton {
                // 30000 ms is 30 seconds. An interrupt or other exception ends the wait early and
                // goes straight to the visibility check.
                sleep(30000);
-            } catch (Exception e) {};
+            } catch (Exception e) {}
             // A window already hidden by a click or by hideHelpWindow is left alone.
             if (helpWindow.isVisible()) {
                disposeHelpWindow(helpWindow);

@@ -73,8 +73,6 @@ public class HelpMenuItem extends JMenuItem {
 
          if (e.getKeyCode() == KeyEvent.VK_F1) {
 
-            e.getPath();
-
             // Deferred to the event queue, so the popup is cleared and help is shown after the
             // current key event has been processed.
             SwingUtilities.invokeLater(new Runnable() {

@@ -130,7 +130,7 @@ public class HelpWindowLauncher {
 
       public HelpWindow(HelpWindowLauncher launcher, String text) {
          // The parent is the dialog when one was given, otherwise the frame.
-         super((Window) launcher.windowListenerOwner);
+         super(launcher.windowListenerOwner);
          this.launcher = launcher;
 
          JPanel contentPane = (JPanel) getContentPane();

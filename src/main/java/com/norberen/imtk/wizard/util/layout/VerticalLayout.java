@@ -103,7 +103,6 @@ public class VerticalLayout implements LayoutManager {
 
          Insets insets = target.getInsets();
          int top = insets.top;
-         int bottom = size.height - insets.bottom;
          int left = insets.left;
          int right = size.width - insets.right;
          int width = right - left;

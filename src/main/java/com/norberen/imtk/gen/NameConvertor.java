@@ -261,14 +261,14 @@ public class NameConvertor
         //
         if(st.hasMoreElements())
         {
-            String token = (String)st.nextToken();
+            String token = st.nextToken();
             buffer.append(convertCobolNameToInternalJavaName(token));
         }
 
         while(st.hasMoreElements())
         {
             buffer.append(".");
-            String token = (String)st.nextToken();
+            String token = st.nextToken();
             buffer.append(convertCobolNameToInternalJavaName(token));
         }
 
@@ -302,7 +302,7 @@ public class NameConvertor
         }
         else
         {
-            javaDataType =  dataType == null ? null : JavaDataType.getInstance(dataType) ;
+            javaDataType =  JavaDataType.getInstance(dataType) ;
 
             // These four are written as array or fully qualified names, so they resolve in
             // generated source without imports. Any other type uses JavaDataType's toString.

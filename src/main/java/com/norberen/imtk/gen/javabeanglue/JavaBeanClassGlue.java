@@ -37,7 +37,7 @@ public class JavaBeanClassGlue {
      * The bundle is loaded once, when the class initialises. If it cannot be found, class
      * initialisation fails.
      */
-    private static ResourceBundle m_res = ResourceBundle.getBundle("com.norberen.imtk.gen.javabeanglue.ErrorMessages");
+    private static ResourceBundle m_res = ResourceBundle.getBundle(ErrorMessages.BUNDLE_NAME);
     
     /**
      * Constructs a JavaBean generator for the given field, in the following package,
@@ -64,7 +64,6 @@ public class JavaBeanClassGlue {
                                     DataDictionaryException {
         String jcn = "";
         String ret = "";
-        String crn = "";
         
         // A field without a name is rejected before any file is created.
         if(m_field.getName() == null) {
@@ -152,7 +151,7 @@ public class JavaBeanClassGlue {
 
             String dataType = field.getDataType();
             // A field with no data type is a group field.
-            boolean isFieldGroup = (dataType==null) ? true:false;
+            boolean isFieldGroup = dataType == null;
             
             if(isFieldGroup) {
                 // A group field is stored under "_" plus its lowercased name. For example,

@@ -81,7 +81,6 @@ public abstract class JavaBeanGlue implements JavaBeanCodeGenerator
 
 			// Now generate the classes to correspond to the required data
 			// structures and the user created Field Groups.
-			int recCount = 0;
 			// Each field group yields two files, a bean class and its BeanInfo class. Both go into
 			// the leaf package directory made above.
 			Field [] fieldGoups = DataLinker.getAllFieldGroups(service);

@@ -5,6 +5,7 @@ import com.norberen.imtk.gen.NameConvertor;
 import com.norberen.imtk.xml.simplemfcobol.CobolDataItem;
 import com.norberen.imtk.xml.simplemfcobol.CobolDataItemGroup;
 import com.norberen.imtk.xml.simplemfcobol.LeafCobolDataItem;
+import com.norberen.imtk.xml.simplemfcobol.MfcobolConstants;
 import com.norberen.imtk.xml.simplemfservice.ServiceException;
 import com.norberen.imtk.xml.simplemfservice.simplemfjava.JavaDataType;
 
@@ -19,7 +20,7 @@ import java.util.ResourceBundle;
  * classes, and collects the generated file paths relative to the output directory.
  */
 public class RecordClassGlue {
-    private static ResourceBundle m_res = ResourceBundle.getBundle("com.norberen.imtk.gen.javabeanglue.ErrorMessages");
+    private static ResourceBundle m_res = ResourceBundle.getBundle(ErrorMessages.BUNDLE_NAME);
     private PrintWriter m_pw;
     private String m_outputPath;
     private String m_packageName;
@@ -145,10 +146,9 @@ public class RecordClassGlue {
     	File f;
     	FileOutputStream fo;
     	String jcn = "";
-    	String crn = "";
 
     	if (name == null) {
-    		throw new JavaFileGenerationException(m_res.getString("GEN_GENERAL_ERROR") +
+    		throw new JavaFileGenerationException(m_res.getString(ErrorMessages.GEN_GENERAL_ERROR) +
     				"Creating COBOL Class File");	
     	}
 
@@ -365,32 +365,32 @@ public class RecordClassGlue {
         boolean single = (dataItem.getParent() == null);
         int type = dataItem.getType();
 
-        if (type == 0) {
+        if (type == MfcobolConstants.TYPE_GROUP) {
         	return null;
         }
-        else if (type == 1) {
+        else if (type == MfcobolConstants.TYPE_NUMERIC) {
             return createNumericJavaType((LeafCobolDataItem) dataItem, id, single);
         }
-        else if (type == 2) {
+        else if (type == MfcobolConstants.TYPE_ALPHANUMERIC) {
             return createAlphanumericJavaType((LeafCobolDataItem)dataItem, id, single);
         }
-        else if (type == 3) {
+        else if (type == MfcobolConstants.TYPE_ALPHANUMERICEDITED) {
             return createAlphanumericEditedJavaType((LeafCobolDataItem)dataItem, id, single);
         }
-        else if (type == 4) {
+        else if (type == MfcobolConstants.TYPE_NUMERICEDITED) {
             return createNumericEditedJavaType((LeafCobolDataItem)dataItem, id, single);
         }
-        else if (type == 5) {
-        	throw new JavaFileGenerationException(m_res.getString("GEN_NO_POINTER_SUPPORT"));
+        else if (type == MfcobolConstants.TYPE_POINTER) {
+        	throw new JavaFileGenerationException(m_res.getString(ErrorMessages.GEN_NO_POINTER_SUPPORT));
         }
-        else if (type == 6) {
-        	throw new JavaFileGenerationException(m_res.getString("GEN_NO_NATIONAL_SUPPORT"));	
+        else if (type == MfcobolConstants.TYPE_NATIONAL) {
+        	throw new JavaFileGenerationException(m_res.getString(ErrorMessages.GEN_NO_NATIONAL_SUPPORT));	
         }
-        else if (type == 7) {
-        	throw new JavaFileGenerationException(m_res.getString("GEN_NO_OBJECT_SUPPORT"));
+        else if (type == MfcobolConstants.TYPE_COBOLOBJECT) {
+        	throw new JavaFileGenerationException(m_res.getString(ErrorMessages.GEN_NO_OBJECT_SUPPORT));
         }
-        else if (type == 8) {
-        	throw new JavaFileGenerationException(m_res.getString("GEN_NO_INDEX_SUPPORT"));
+        else if (type == MfcobolConstants.TYPE_INDEX) {
+        	throw new JavaFileGenerationException(m_res.getString(ErrorMessages.GEN_NO_INDEX_SUPPORT));
         }
         else {
             return "";
@@ -457,7 +457,7 @@ public class RecordClassGlue {
 
         /* Usage 9 is generated as an alphanumeric item.
          */
-        if (dataItem.getUsage() == 9) {
+        if (dataItem.getUsage() == MfcobolConstants.USAGE_EXTERNALFLOAT) {
         	if (!single)
         		ret.append("super(record, " + id + ", " + dataItem.getOffset());
         	else
@@ -481,33 +481,33 @@ public class RecordClassGlue {
          */
         u = dataItem.getUsage();
         // Usage -1 means no usage was given and is treated as display.
-        if (u != -1) {
+        if (u != MfcobolConstants.USAGE_UNDEFINED) {
         	switch(u) {
-        	case 0:
+        	case MfcobolConstants.USAGE_COMP:
         		ret.append(" T_PORTABLE_BINARY, ");
         		break;
-        	case 1:
+        	case MfcobolConstants.USAGE_COMP_1:
         		ret.append(" T_FLOAT, ");
         		break;
-        	case 2:
+        	case MfcobolConstants.USAGE_COMP_2:
         		ret.append(" T_FLOAT, ");
         		break;
-        	case 3:
+        	case MfcobolConstants.USAGE_COMP_3:
         		ret.append(" T_BCD, ");
         		break;
-        	case 4:
+        	case MfcobolConstants.USAGE_COMP_4:
         		ret.append(" T_PORTABLE_BINARY, ");
         		break;
-        	case 5:
+        	case MfcobolConstants.USAGE_COMP_5:
         		ret.append(" T_BINARY, ");
         		break;
-        	case 6:
+        	case MfcobolConstants.USAGE_COMP_6:
         		ret.append(" T_UBCD, ");
         		break;
-        	case 7:
+        	case MfcobolConstants.USAGE_COMP_X:
         		ret.append(" T_PORTABLE_BINARY, ");
         		break;
-        	case 8:
+        	case MfcobolConstants.USAGE_DISPLAY:
         		ret.append(" T_DISPLAY, ");
         		break;
         	default:
@@ -520,21 +520,21 @@ public class RecordClassGlue {
         ret.append("F_NONE, ");
         sign = dataItem.getSign();
         // A sign of -1 or any unlisted code is emitted as unsigned.
-        if (sign != -1) {
+        if (sign != MfcobolConstants.SIGN_UNDEFINED) {
         	switch(sign) {
-        	case 0:
+        	case MfcobolConstants.SIGN_TRUE:
         		ret.append("S_SIGNED_DEFAULT, ");
         		break;
-        	case 1:
+        	case MfcobolConstants.SIGN_LI:
         		ret.append("S_LEADING_INCLUDED, ");
         		break;
-        	case 2:
+        	case MfcobolConstants.SIGN_LS:
         		ret.append("S_LEADING_SEPARATE, ");
         		break;
-        	case 3:
+        	case MfcobolConstants.SIGN_TI:
         		ret.append("S_TRAILING_INCLUDED, ");
         		break;
-        	case 4:
+        	case MfcobolConstants.SIGN_TS:
         		ret.append("S_TRAILING_SEPARATE, ");
         		break;
         	default:
@@ -560,22 +560,22 @@ public class RecordClassGlue {
     public String getJavaRunTimeDataType(CobolDataItem dataItem) {
     	int type = dataItem.getType();
 
-        if (type == 0) {
+        if (type == MfcobolConstants.TYPE_GROUP) {
         	return "com.norberen.cobol.lang.internal.CobolGroup";
         }
-        else if (type == 1) {
+        else if (type == MfcobolConstants.TYPE_NUMERIC) {
         	LeafCobolDataItem leafDataItem = (LeafCobolDataItem)dataItem;
-            if (leafDataItem.getUsage() == 9)
+            if (leafDataItem.getUsage() == MfcobolConstants.USAGE_EXTERNALFLOAT)
             	return "com.norberen.cobol.lang.internal.CobolAlphanumeric";
         	return "com.norberen.cobol.lang.internal.CobolNumeric";
         }
-        else if (type == 2) {
+        else if (type == MfcobolConstants.TYPE_ALPHANUMERIC) {
             return "com.norberen.cobol.lang.internal.CobolAlphanumeric";
         }
-        else if (type == 3) {
+        else if (type == MfcobolConstants.TYPE_ALPHANUMERICEDITED) {
             return "com.norberen.cobol.lang.internal.CobolAlphanumeric";
         }
-        else if (type == 4) {
+        else if (type == MfcobolConstants.TYPE_NUMERICEDITED) {
             return "com.norberen.cobol.lang.internal.CobolNumeric";
         }
 

@@ -51,7 +51,6 @@ public class JspFileGenerator {
 			pw.println("</head>");
 			pw.println("<body bgcolor=\"#FFFFFF\" text=\"#000000\">");
 
-			service.getPackageName();
 			Operation[] operations = service.getOperations();
 			int operationCount = operations.length;
 
@@ -881,7 +880,6 @@ public class JspFileGenerator {
 				}
 			}
 
-			service.getPackageName();
 			StringBuffer methodSignatureBuffer = new StringBuffer();
 
 			// The return type follows the output count. Zero outputs gives void, one gives that
@@ -1054,7 +1052,6 @@ public class JspFileGenerator {
 	 */
 	private void generateErrorHtmlItems(PrintWriter pw, MethodMetaData metaData, Parameter[] parameters) {
 		JavaService service = metaData.getService();
-		metaData.getMethodName();
 		int parameterCount = parameters.length;
 
 		for(int i=0; i<parameterCount; i++) {

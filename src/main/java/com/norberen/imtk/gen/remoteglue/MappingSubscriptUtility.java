@@ -161,12 +161,12 @@ private ArrayList parseSubscriptIndices(int [] dimensions, String subscript) {
 				}
 			else {
 				try {
-					int arraySize = Integer.parseInt(token);
+					int subscriptValue = Integer.parseInt(token);
 					// Numbers are one-based and bounded by their own dimension. With {4,3,2} the
 					// second number must be 1..3, and "0" or "x" makes the whole subscript
 					// invalid.
-					if (arraySize >= 1 && arraySize <= dimensions[index])
-						subscriptIndices.add(new Integer(arraySize));
+					if (subscriptValue >= 1 && subscriptValue <= dimensions[index])
+						subscriptIndices.add(new Integer(subscriptValue));
 					else
 						isValid = false;
 					}
@@ -394,7 +394,6 @@ public static int[] parseDimensions(String dimensionText) {
 		ArrayList buffer = new ArrayList();
 		StringTokenizer st = new StringTokenizer(dimensionText, ",");
 		String token = null;
-		int index = 0;
 		while (isValid && st.hasMoreTokens()) {
 			token = st.nextToken();
 			try {

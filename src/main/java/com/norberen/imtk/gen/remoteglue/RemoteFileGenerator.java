@@ -1443,9 +1443,6 @@ public class RemoteFileGenerator extends JavaBeanGlue
 
 	    }
 
-	    String
-		javaServiceName = service.getPackageName();
-
 	    StringBuffer
 		methodSignatureBuffer = new StringBuffer();
 

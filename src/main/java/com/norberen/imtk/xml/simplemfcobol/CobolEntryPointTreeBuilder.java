@@ -55,11 +55,11 @@ public class CobolEntryPointTreeBuilder
                     int byType = -1;
                     ParameterTypeByTypeType orgByType = parameter.getByType(); // Type-safe enum
                     if (orgByType == ParameterTypeByTypeType.REFERENCE) {
-                        byType = 0;
+                        byType = MfcobolConstants.BY_TYPE_REFERENCE;
                     } else if (orgByType == ParameterTypeByTypeType.VALUE) {
-                        byType = 1;
+                        byType = MfcobolConstants.BY_TYPE_VALUE;
                     } else if (orgByType == ParameterTypeByTypeType.RETURNING) {
-                        byType = 2;
+                        byType = MfcobolConstants.BY_TYPE_RETURNING;
                     }
                     cobolEntryPoint.addParameter( new DefaultCobolEntryPointParameter(dataItem, byType) );
                 }

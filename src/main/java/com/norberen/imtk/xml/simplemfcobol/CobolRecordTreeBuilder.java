@@ -159,15 +159,15 @@ public class CobolRecordTreeBuilder {
 
 		// type codes as produced by getType
 		int type = leaf.getType();
-		if ( type == 1 ) {
+		if ( type == MfcobolConstants.TYPE_NUMERIC ) {
 			numericConditions = item.getNumeric().getNumericCondition(); 			
-		} else if ( type == 2 ) {
+		} else if ( type == MfcobolConstants.TYPE_ALPHANUMERIC ) {
 			alphanumericConditions = item.getAlphanumeric().getAlphanumericCondition();
-		} else if ( type == 3 ) {
+		} else if ( type == MfcobolConstants.TYPE_ALPHANUMERICEDITED ) {
 			// Alphanumeric-edited items take their conditions from the alphanumeric-condition
 			// accessor of their own choice.
 			alphanumericConditions = item.getAlphanumericEdited().getAlphanumericCondition();
-		} else if ( type == 4 ) {
+		} else if ( type == MfcobolConstants.TYPE_NUMERICEDITED ) {
 			// Numeric-edited items also read alphanumeric conditions, not numeric ones.
 			alphanumericConditions = item.getNumericEdited().getAlphanumericCondition();
 		}
@@ -191,13 +191,13 @@ public class CobolRecordTreeBuilder {
 
 		// type codes as produced by getType
 		int type = leaf.getType();
-		if ( type == 1 ) {
+		if ( type == MfcobolConstants.TYPE_NUMERIC ) {
 			numericConditions = item.getNumeric().getNumericCondition(); 			
-		} else if ( type == 2 ) {
+		} else if ( type == MfcobolConstants.TYPE_ALPHANUMERIC ) {
 			alphanumericConditions = item.getAlphanumeric().getAlphanumericCondition();
-		} else if ( type == 3 ) {
+		} else if ( type == MfcobolConstants.TYPE_ALPHANUMERICEDITED ) {
 			alphanumericConditions = item.getAlphanumericEdited().getAlphanumericCondition();
-		} else if ( type == 4 ) {
+		} else if ( type == MfcobolConstants.TYPE_NUMERICEDITED ) {
 			alphanumericConditions = item.getNumericEdited().getAlphanumericCondition();
 		}
 		if ( numericConditions != null ) {
@@ -651,23 +651,23 @@ public class CobolRecordTreeBuilder {
 		// 0 group, 1 numeric, 2 alphanumeric, 3 alphanumeric edited, 4 numeric edited,
 		// 5 pointer, 6 national, 7 object, 8 index
 		if ((group = item.getGroup()) != null) {
-			type = 0;
+			type = MfcobolConstants.TYPE_GROUP;
 		} else if ((numeric = item.getNumeric()) != null) {
-			type = 1;
+			type = MfcobolConstants.TYPE_NUMERIC;
 		} else if ((alphanumeric = item.getAlphanumeric()) != null) {
-			type = 2;
+			type = MfcobolConstants.TYPE_ALPHANUMERIC;
 		} else if ((alphanumericEdited = item.getAlphanumericEdited()) != null) {
-			type = 3;
+			type = MfcobolConstants.TYPE_ALPHANUMERICEDITED;
 		} else if ((numericEdited = item.getNumericEdited()) != null) {
-			type = 4;
+			type = MfcobolConstants.TYPE_NUMERICEDITED;
 		} else if ((pointer = item.getPointer()) != null) {
-			type = 5;
+			type = MfcobolConstants.TYPE_POINTER;
 		} else if ((national = item.getNational()) != null) {
-			type = 6;
+			type = MfcobolConstants.TYPE_NATIONAL;
 		} else if ((cobolObject = item.getCobolObject()) != null) {
-			type = 7;
+			type = MfcobolConstants.TYPE_COBOLOBJECT;
 		} else if ((index = item.getIndex()) != null) {
-			type = 8;
+			type = MfcobolConstants.TYPE_INDEX;
 		}
 		else { 
 			// The initial -1 is never returned; an item with no choice set ends here.
@@ -692,23 +692,23 @@ public class CobolRecordTreeBuilder {
 		// 0 group, 1 numeric, 2 alphanumeric, 3 alphanumeric edited, 4 numeric edited,
 		// 5 pointer, 6 national, 7 object, 8 index
 		if ((group = item.getGroup()) != null) {
-			type = 0;
+			type = MfcobolConstants.TYPE_GROUP;
 		} else if ((numeric = item.getNumeric()) != null) {
-			type = 1;
+			type = MfcobolConstants.TYPE_NUMERIC;
 		} else if ((alphanumeric = item.getAlphanumeric()) != null) {
-			type = 2;
+			type = MfcobolConstants.TYPE_ALPHANUMERIC;
 		} else if ((alphanumericEdited = item.getAlphanumericEdited()) != null) {
-			type = 3;
+			type = MfcobolConstants.TYPE_ALPHANUMERICEDITED;
 		} else if ((numericEdited = item.getNumericEdited()) != null) {
-			type = 4;
+			type = MfcobolConstants.TYPE_NUMERICEDITED;
 		} else if ((pointer = item.getPointer()) != null) {
-			type = 5;
+			type = MfcobolConstants.TYPE_POINTER;
 		} else if ((national = item.getNational()) != null) {
-			type = 6;
+			type = MfcobolConstants.TYPE_NATIONAL;
 		} else if ((cobolObject = item.getCobolObject()) != null) {
-			type = 7;
+			type = MfcobolConstants.TYPE_COBOLOBJECT;
 		} else if ((index = item.getIndex()) != null) {
-			type = 8;
+			type = MfcobolConstants.TYPE_INDEX;
 		}
 		else { 
 			throw new IllegalArgumentException ("Internal Error");
@@ -733,25 +733,25 @@ public class CobolRecordTreeBuilder {
 			// A usage value that matches none of the listed names, including null, reaches the
 			// throw below.
 			if (cobolUsage == NumericTypeUsageType.valueOf ("comp")) {
-				usage = 0;				
+				usage = MfcobolConstants.USAGE_COMP;				
 			} else if (cobolUsage == NumericTypeUsageType.valueOf ("comp-1")) {
-				usage = 1;
+				usage = MfcobolConstants.USAGE_COMP_1;
 			} else if (cobolUsage == NumericTypeUsageType.valueOf ("comp-2")) { 
-				usage = 2;
+				usage = MfcobolConstants.USAGE_COMP_2;
 			} else if (cobolUsage == NumericTypeUsageType.valueOf ("comp-3")) { 
-				usage = 3;
+				usage = MfcobolConstants.USAGE_COMP_3;
 			} else if (cobolUsage == NumericTypeUsageType.valueOf ("comp-4")) { 
-				usage = 4;
+				usage = MfcobolConstants.USAGE_COMP_4;
 			} else if (cobolUsage == NumericTypeUsageType.valueOf ("comp-5")) { 
-				usage = 5;
+				usage = MfcobolConstants.USAGE_COMP_5;
 			} else if (cobolUsage == NumericTypeUsageType.valueOf ("comp-6")) { 
-				usage = 6;
+				usage = MfcobolConstants.USAGE_COMP_6;
 			} else if (cobolUsage == NumericTypeUsageType.valueOf ("comp-x")) { 
-				usage = 7;
+				usage = MfcobolConstants.USAGE_COMP_X;
 			} else if (cobolUsage == NumericTypeUsageType.valueOf ("display")) { 
-				usage = 8;
+				usage = MfcobolConstants.USAGE_DISPLAY;
 			} else if (cobolUsage == NumericTypeUsageType.valueOf ("externalFloat")) { 
-				usage = 9;
+				usage = MfcobolConstants.USAGE_EXTERNALFLOAT;
 			} else { 
 				throw new IllegalArgumentException ("Internal Error");
 			}
@@ -762,7 +762,7 @@ public class CobolRecordTreeBuilder {
 				usage = 8;
 			} else if ( cobolNationalUsage == NationalTypeUsageType.valueOf("unicode") ) {
 				// getDescription prints this 100 as "national".
-				usage = 100;
+				usage = MfcobolConstants.USAGE_NATIONAL;
 			} else { 
 				throw new IllegalArgumentException ("Internal Error");
 			}
@@ -784,25 +784,25 @@ public class CobolRecordTreeBuilder {
 		if ((numeric = item.getNumeric()) != null) {
 			cobolUsage = numeric.getUsage();
 			if (cobolUsage == NumericTypeUsageType.valueOf ("comp")) {
-				usage = 0;				
+				usage = MfcobolConstants.USAGE_COMP;				
 			} else if (cobolUsage == NumericTypeUsageType.valueOf ("comp-1")) {
-				usage = 1;
+				usage = MfcobolConstants.USAGE_COMP_1;
 			} else if (cobolUsage == NumericTypeUsageType.valueOf ("comp-2")) { 
-				usage = 2;
+				usage = MfcobolConstants.USAGE_COMP_2;
 			} else if (cobolUsage == NumericTypeUsageType.valueOf ("comp-3")) { 
-				usage = 3;
+				usage = MfcobolConstants.USAGE_COMP_3;
 			} else if (cobolUsage == NumericTypeUsageType.valueOf ("comp-4")) { 
-				usage = 4;
+				usage = MfcobolConstants.USAGE_COMP_4;
 			} else if (cobolUsage == NumericTypeUsageType.valueOf ("comp-5")) { 
-				usage = 5;
+				usage = MfcobolConstants.USAGE_COMP_5;
 			} else if (cobolUsage == NumericTypeUsageType.valueOf ("comp-6")) { 
-				usage = 6;
+				usage = MfcobolConstants.USAGE_COMP_6;
 			} else if (cobolUsage == NumericTypeUsageType.valueOf ("comp-x")) { 
-				usage = 7;
+				usage = MfcobolConstants.USAGE_COMP_X;
 			} else if (cobolUsage == NumericTypeUsageType.valueOf ("display")) { 
-				usage = 8;
+				usage = MfcobolConstants.USAGE_DISPLAY;
 			} else if (cobolUsage == NumericTypeUsageType.valueOf ("externalFloat")) { 
-				usage = 9;
+				usage = MfcobolConstants.USAGE_EXTERNALFLOAT;
 			} else { 
 				throw new IllegalArgumentException ("Internal Error");
 			}
@@ -811,7 +811,7 @@ public class CobolRecordTreeBuilder {
 			if ( cobolNationalUsage == NationalTypeUsageType.valueOf("dbcs") ) {
 				usage = 8;
 			} else if ( cobolNationalUsage == NationalTypeUsageType.valueOf("unicode") ) {
-				usage = 100;
+				usage = MfcobolConstants.USAGE_NATIONAL;
 			} else { 
 				throw new IllegalArgumentException ("Internal Error");
 			}
@@ -1126,15 +1126,15 @@ public class CobolRecordTreeBuilder {
 			// A numeric item whose sign matches none of the five values, including null, also
 			// stays at -1 without an error.
 			if ( orgSign == NumericTypeSignType.TRUE ) {
-				sign = 0;
+				sign = MfcobolConstants.SIGN_TRUE;
 			} else if ( orgSign == NumericTypeSignType.LI ) {
-				sign = 1;				
+				sign = MfcobolConstants.SIGN_LI;				
 			} else if ( orgSign == NumericTypeSignType.LS ) {
-				sign = 2;				
+				sign = MfcobolConstants.SIGN_LS;				
 			} else if ( orgSign == NumericTypeSignType.TI ) {
-				sign = 3;				
+				sign = MfcobolConstants.SIGN_TI;				
 			} else if ( orgSign == NumericTypeSignType.TS ) {
-				sign = 4;				
+				sign = MfcobolConstants.SIGN_TS;				
 			}
 		} 			
 		return sign;
@@ -1146,15 +1146,15 @@ public class CobolRecordTreeBuilder {
 		if ((numeric = item.getNumeric()) != null) {
 			NumericTypeSignType orgSign = numeric.getSign();
 			if ( orgSign == NumericTypeSignType.TRUE ) {
-				sign = 0;
+				sign = MfcobolConstants.SIGN_TRUE;
 			} else if ( orgSign == NumericTypeSignType.LI ) {
-				sign = 1;				
+				sign = MfcobolConstants.SIGN_LI;				
 			} else if ( orgSign == NumericTypeSignType.LS ) {
-				sign = 2;				
+				sign = MfcobolConstants.SIGN_LS;				
 			} else if ( orgSign == NumericTypeSignType.TI ) {
-				sign = 3;				
+				sign = MfcobolConstants.SIGN_TI;				
 			} else if ( orgSign == NumericTypeSignType.TS ) {
-				sign = 4;				
+				sign = MfcobolConstants.SIGN_TS;				
 			}
 		} 			
 		return sign;
@@ -1217,9 +1217,9 @@ public class CobolRecordTreeBuilder {
 		if ((alphanumeric = item.getAlphanumeric()) != null) {
 			AlphanumericTypeJustifiedType orgJustified = alphanumeric.getJustified();
 			if ( orgJustified == AlphanumericTypeJustifiedType.LEFT ) {
-				justified = 0;
+				justified = MfcobolConstants.JUSTIFIED_LEFT;
 			} else if ( orgJustified == AlphanumericTypeJustifiedType.RIGHT ) {
-				justified = 1;				
+				justified = MfcobolConstants.JUSTIFIED_RIGHT;				
 			} else { 
 				throw new IllegalArgumentException ("Internal Error");
 			} 
@@ -1233,9 +1233,9 @@ public class CobolRecordTreeBuilder {
 		if ((alphanumeric = item.getAlphanumeric()) != null) {
 			AlphanumericTypeJustifiedType orgJustified = alphanumeric.getJustified();
 			if ( orgJustified == AlphanumericTypeJustifiedType.LEFT ) {
-				justified = 0;
+				justified = MfcobolConstants.JUSTIFIED_LEFT;
 			} else if ( orgJustified == AlphanumericTypeJustifiedType.RIGHT ) {
-				justified = 1;				
+				justified = MfcobolConstants.JUSTIFIED_RIGHT;				
 			} else { 
 				throw new IllegalArgumentException ("Internal Error");
 			} 
@@ -1251,7 +1251,7 @@ public class CobolRecordTreeBuilder {
 		NumericEdited numericEdited = null;
 		if ((numericEdited = item.getNumericEdited()) != null) {
 			boolean orgBlankWhenZero = numericEdited.getBlankWhenZero();
-			blankWhenZero = orgBlankWhenZero ? 1 : 0;
+			blankWhenZero = orgBlankWhenZero ? MfcobolConstants.BLANK_WHEN_ZERO_TRUE : MfcobolConstants.BLANK_WHEN_ZERO_FALSE;
 		} 			
 		return blankWhenZero;
 	}
@@ -1261,7 +1261,7 @@ public class CobolRecordTreeBuilder {
 		NumericEdited numericEdited = null;
 		if ((numericEdited = item.getNumericEdited()) != null) {
 			boolean orgBlankWhenZero = numericEdited.getBlankWhenZero();
-			blankWhenZero = orgBlankWhenZero ? 1 : 0;
+			blankWhenZero = orgBlankWhenZero ? MfcobolConstants.BLANK_WHEN_ZERO_TRUE : MfcobolConstants.BLANK_WHEN_ZERO_FALSE;
 		} 			
 		return blankWhenZero;
 	}
@@ -1318,29 +1318,29 @@ public class CobolRecordTreeBuilder {
 			int usage = leafItem.getUsage();	
 			// A usage of -1 means none, so nothing is printed. Codes outside 0 to 9 and 100 throw
 			// below.
-			if ( usage != -1 ) {
+			if ( usage != MfcobolConstants.USAGE_UNDEFINED ) {
 				String text = null;
-				if (usage == 0) {
+				if (usage == MfcobolConstants.USAGE_COMP) {
 					text = "comp";			
-				} else if (usage == 1) {
+				} else if (usage == MfcobolConstants.USAGE_COMP_1) {
 					text = "comp-1";
-				} else if (usage == 2) { 
+				} else if (usage == MfcobolConstants.USAGE_COMP_2) { 
 					text = "comp-2";
-				} else if (usage == 3) { 
+				} else if (usage == MfcobolConstants.USAGE_COMP_3) { 
 					text = "comp-3";
-				} else if (usage == 4) { 
+				} else if (usage == MfcobolConstants.USAGE_COMP_4) { 
 					text = "comp-4";
-				} else if (usage == 5) { 
+				} else if (usage == MfcobolConstants.USAGE_COMP_5) { 
 					text = "comp-5";
-				} else if (usage == 6) { 
+				} else if (usage == MfcobolConstants.USAGE_COMP_6) { 
 					text = "comp-6";
-				} else if (usage == 7) { 
+				} else if (usage == MfcobolConstants.USAGE_COMP_X) { 
 					text = "comp-x";
-				} else if (usage == 8) { 
+				} else if (usage == MfcobolConstants.USAGE_DISPLAY) { 
 					text = "display";
-				} else if (usage == 9) { 
+				} else if (usage == MfcobolConstants.USAGE_EXTERNALFLOAT) { 
 					text = "externalFloat";
-				} else if (usage == 100) { 
+				} else if (usage == MfcobolConstants.USAGE_NATIONAL) { 
 					text = "national";
 				} else { 
 					throw new IllegalArgumentException ("Internal Error");

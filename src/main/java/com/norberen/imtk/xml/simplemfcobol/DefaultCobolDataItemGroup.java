@@ -23,7 +23,7 @@ public class DefaultCobolDataItemGroup
     public DefaultCobolDataItemGroup(CobolDataItemGroup parent, String name, int offset, int length, int minOccurs, int maxOccurs, String odo, boolean redefines, int line)
     {
         // Type 0 marks a group.
-        super(parent, 0, name, offset, length, minOccurs, maxOccurs, odo, redefines, line); // 0: group type
+        super(parent, MfcobolConstants.TYPE_GROUP, name, offset, length, minOccurs, maxOccurs, odo, redefines, line); // 0: group type
 
         children = new ArrayList();
     }

@@ -48,7 +48,6 @@ public class JavaServiceBuilder {
 
         // When the file does not exist nothing is read, and FileNotFoundException is thrown.
         if (f.exists()) { // Only unmarshal if the file exists.
-            Exception mainException = null;
             try {
                 fis = new FileInputStream(mappingFilename);
                 InputSource is = new InputSource(fis);

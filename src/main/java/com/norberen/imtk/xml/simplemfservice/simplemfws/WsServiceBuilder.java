@@ -52,7 +52,6 @@ public class WsServiceBuilder {
         
     if (mappingFile.exists()) {
       //The mapping file already exists. Read it and construct the map document.
-      Exception mainException = null;
       
       FileInputStream fis = null;
       try {

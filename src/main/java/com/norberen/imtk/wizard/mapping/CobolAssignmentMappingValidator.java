@@ -39,7 +39,7 @@ public class CobolAssignmentMappingValidator
         // every mapping is still checked below.
         if (fieldMappingCount > 1) {
             ValidationMessage message = new ValidationMessage(
-                1,
+                ValidationMessage.MESSAGE_TYPE_ERROR,
                 getString("imtk.wizard.fieldMappingValidator.errorMessages.multipleMappingsAreNotSupported"));
             messages.add(message);
         }

@@ -139,21 +139,21 @@ public class CobolProgramPanel extends TitledTreePanel implements ICobolProgramP
   // Events of the other panels: show the data items their selection is mapped to.
 
   public void leafFieldNodeChanged(LeafFieldNodeEvent e) {
-    if (e.getType() == 0) {
+    if (e.getType() == LeafFieldNodeEvent.SELECTED) {
       ILeafFieldNode node = e.getNode();
       selectDataItemNodes(node == null ? null : node.getDataItemNodes());
     }
   }
 
   public void operationParameterNodeChanged(OperationLeafParameterNodeEvent e) {
-    if (e.getType() == 0) {
+    if (e.getType() == OperationLeafParameterNodeEvent.SELECTED) {
       IOperationLeafParameterNode node = e.getNode();
       selectDataItemNodes(node == null ? null : node.getDataItemNodes());
     }
   }
 
   public void presetCobolValueChanged(PresetCobolValueEvent e) {
-    if (e.getType() == 0) {
+    if (e.getType() == PresetCobolValueEvent.SELECTED) {
       IPresetCobolValue value = e.getNode();
       if (value == null || value.getOperationNode() == null) {
         selectDataItemNodes(null);
@@ -284,9 +284,9 @@ public class CobolProgramPanel extends TitledTreePanel implements ICobolProgramP
           setSelectionPath(path);
           Object node = path == null ? null : path.getLastPathComponent();
           CobolProgramTree.this.panel.fireEntryPointNodeChanged(
-              node instanceof IEntryPointNode ? (IEntryPointNode)node : null, 0);
+              node instanceof IEntryPointNode ? (IEntryPointNode)node : null, EntryPointNodeEvent.SELECTED);
           CobolProgramTree.this.panel.fireDataItemNodeChanged(
-              node instanceof IDataItemNode ? (IDataItemNode)node : null, 0);
+              node instanceof IDataItemNode ? (IDataItemNode)node : null, DataItemNodeEvent.SELECTED);
         }
       });
       addTreeSelectionListener(new TreeSelectionListener() {
@@ -367,7 +367,6 @@ public class CobolProgramPanel extends TitledTreePanel implements ICobolProgramP
      */
     public void setupActionStates() {
       CustomizingPanel customizingPanel = panel.customizingPanel;
-      Object node = getSelectedNode();
       customizingPanel.setNewOperationActionEnabled(true);
       customizingPanel.setNewParameterActionEnabled(false);
       customizingPanel.setNewParameterGroupActionEnabled(false);

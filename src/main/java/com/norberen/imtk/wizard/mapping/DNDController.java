@@ -186,10 +186,10 @@ public class DNDController {
                 if (dropTarget.dragOver(dragSource, dropPt)) {
                     // 2 means move and 1 means copy, per DNDDragSource. Any other action value
                     // throws.
-                    if (action == 2) {
+                    if (action == java.awt.dnd.DnDConstants.ACTION_MOVE) {
                         setCursor(root, DNDConstants.MOVE_DROP_CURSOR);
                     }
-                    else if (action == 1) {
+                    else if (action == java.awt.dnd.DnDConstants.ACTION_COPY) {
                         setCursor(root, DNDConstants.COPY_DROP_CURSOR);
                     }
                     else {
@@ -197,10 +197,10 @@ public class DNDController {
                     }
                 }
                 else {
-                    if (action == 2) {
+                    if (action == java.awt.dnd.DnDConstants.ACTION_MOVE) {
                         setCursor(root, DNDConstants.MOVE_NO_DROP_CURSOR);
                     }
-                    else if (action == 1) {
+                    else if (action == java.awt.dnd.DnDConstants.ACTION_COPY) {
                         setCursor(root, DNDConstants.COPY_NO_DROP_CURSOR);
                     }
                     else {

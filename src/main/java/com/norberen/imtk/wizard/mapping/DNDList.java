@@ -2,6 +2,7 @@ package com.norberen.imtk.wizard.mapping;
 
 import java.awt.Component;
 import java.awt.Point;
+import java.awt.dnd.DnDConstants;
 import java.util.ArrayList;
 
 import javax.swing.JList;
@@ -31,7 +32,7 @@ public class DNDList extends JList implements DNDDragSource, DNDDropTarget {
      * Always move (2). Copy (1) is never requested.
      */
     public int getDragAction() {
-        return 2;
+        return DnDConstants.ACTION_MOVE;
     }
 
     public ArrayList getTransferData() {

@@ -94,7 +94,7 @@ public class DNDTable extends JTable implements DNDDragSource, DNDDropTarget,
     }
 
     public int getDragAction() {
-        return 2;
+        return DnDConstants.ACTION_MOVE;
     }
 
     public ArrayList getTransferData() {

@@ -78,11 +78,11 @@ public class DataItemMappingEditor extends StandardDialog {
     }
 
     public static String[] getAllSpecialMappingItemLabels() {
-        return (String[])ALL_SPECIAL_MAPPING_ITEM_LABELS.clone();
+        return ALL_SPECIAL_MAPPING_ITEM_LABELS.clone();
     }
 
     public static String[] getAllSpecialMappingItemValues() {
-        return (String[])ALL_SPECIAL_MAPPING_ITEM_VALUES.clone();
+        return ALL_SPECIAL_MAPPING_ITEM_VALUES.clone();
     }
 
     private static String[] pickSpecialMappingItems(String[] all, Direction direction) {
@@ -93,7 +93,7 @@ public class DataItemMappingEditor extends StandardDialog {
             return new String[] {all[2], all[3]};
         }
         if (direction == Direction.IO) {
-            return (String[])all.clone();
+            return all.clone();
         }
         return new String[0];
     }

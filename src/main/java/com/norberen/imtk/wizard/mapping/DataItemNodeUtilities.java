@@ -144,7 +144,7 @@ public class DataItemNodeUtilities {
             ArrayList args = new ArrayList(1);
             args.add(fullyQualifiedDataItemName);
             ValidationMessage message = new ValidationMessage(
-                1, getString("imtk.wizard.fieldMappingValidator.errorMessages.linkageSectionItemNotFound", args)
+                ValidationMessage.MESSAGE_TYPE_ERROR, getString("imtk.wizard.fieldMappingValidator.errorMessages.linkageSectionItemNotFound", args)
             );
             messages.add(message);
         }
@@ -169,7 +169,7 @@ public class DataItemNodeUtilities {
             ArrayList args = new ArrayList();
             args.add(fullyQualifiedDataItemName);
             ValidationMessage message = new ValidationMessage(
-                1, getString("imtk.wizard.fieldMappingValidator.errorMessages.linkageSectionItemSubscriptNotSupported", args)
+                ValidationMessage.MESSAGE_TYPE_ERROR, getString("imtk.wizard.fieldMappingValidator.errorMessages.linkageSectionItemSubscriptNotSupported", args)
             );
             messages.add(message);
         }
@@ -260,7 +260,7 @@ public class DataItemNodeUtilities {
                 args.add(subscript);
                 args.add(format);
                 ValidationMessage message = new ValidationMessage(
-                    1, getString("imtk.wizard.fieldMappingValidator.errorMessages.linkageSectionItemSubscriptFormatShouldBe", args)
+                    ValidationMessage.MESSAGE_TYPE_ERROR, getString("imtk.wizard.fieldMappingValidator.errorMessages.linkageSectionItemSubscriptFormatShouldBe", args)
                 );
                 messages.add(message);
             }

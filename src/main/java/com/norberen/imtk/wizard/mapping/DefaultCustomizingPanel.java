@@ -342,7 +342,7 @@ public class DefaultCustomizingPanel extends WizardPanelTemplate implements Cust
 				ArrayList args = new ArrayList(1);
 				args.add(topLevelFieldName);
 				ValidationMessage message =
-					new ValidationMessage(0,
+					new ValidationMessage(ValidationMessage.MESSAGE_TYPE_WARNING,
 					getString("imtk.wizard.customizingPanel.warningMessages.fieldIsNotUsedAtAll",
 				args));
 				messages.add(message);
@@ -1029,7 +1029,7 @@ public class DefaultCustomizingPanel extends WizardPanelTemplate implements Cust
 		public void actionPerformed(ActionEvent e) {
 			Object source = e.getSource();
 			String actionCommand = e.getActionCommand();
-			if (source instanceof TitledPanel && actionCommand.equals("selected")) {
+			if (source instanceof TitledPanel && actionCommand.equals(TitledPanel.SELECTED)) {
 				TitledPanel newCurrentPanel = (TitledPanel) source;
 				// States are reset only when the selected panel changes. Selecting the same panel
 				// again keeps the current enable states.

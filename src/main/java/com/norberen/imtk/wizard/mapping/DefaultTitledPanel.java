@@ -241,9 +241,9 @@ public class DefaultTitledPanel extends JPanel implements TitledPanel {
 
             if( state ) {
                 component.requestFocus();
-                fireActionPerformed( "selected" );
+                fireActionPerformed( TitledPanel.SELECTED );
             } else {
-                fireActionPerformed( "unSelected" );
+                fireActionPerformed( TitledPanel.UNSELECTED );
             }
         }
     }

@@ -5,6 +5,7 @@ import com.norberen.imtk.xml.simplemfcobol.CobolEntryPoint;
 import com.norberen.imtk.xml.simplemfcobol.CobolEntryPointParameter;
 import com.norberen.imtk.xml.simplemfcobol.CobolProgram;
 import com.norberen.imtk.xml.simplemfcobol.LeafCobolDataItem;
+import com.norberen.imtk.xml.simplemfcobol.MfcobolConstants;
 
 /**
  * Utility class to get property related to CobolDictionary
@@ -52,7 +53,7 @@ public class DictionaryUtil {
         // A single record node whose getByType() is 1 disqualifies the entry point. An empty
         // record array gives true.
         for (int i = 0; i < length; i++) {
-            if (recordNodes[i].getByType() == 1) {
+            if (recordNodes[i].getByType() == MfcobolConstants.BY_TYPE_VALUE) {
                 return false;
             }
         }
@@ -68,7 +69,7 @@ public class DictionaryUtil {
     public static boolean isUsagePointer(IDataItemNode dataItemNode) {
         // dataItemNode and its data item must be non-null. The usage is read straight from
         // getType().
-        return (dataItemNode.getDataItem().getType() == 5);
+        return (dataItemNode.getDataItem().getType() == MfcobolConstants.TYPE_POINTER);
     }
 
     /**
@@ -77,7 +78,7 @@ public class DictionaryUtil {
      * @return true if Usage is "Index", false elsewhere
      */
     public static boolean isUsageIndex(IDataItemNode dataItemNode) {
-        return (dataItemNode.getDataItem().getType() == 8);
+        return (dataItemNode.getDataItem().getType() == MfcobolConstants.TYPE_INDEX);
     }
 
     /**

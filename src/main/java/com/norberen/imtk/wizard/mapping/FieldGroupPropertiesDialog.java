@@ -51,7 +51,7 @@ public class FieldGroupPropertiesDialog extends MappingPropertiesDialog {
     private void initUI(MappingFlavor flavor, IFieldGroupNode fieldGroupNode, IFieldNode[] siblings, AbstractUndoManager undoManager, int initialFocusComponentEnum) {
     JLabel label, occursLabel;
     JPanel panel, row;
-    String ss;
+    String nameLabelText;
     Dimension d1, d2;
 
         mappingFlavor = flavor;
@@ -66,13 +66,13 @@ public class FieldGroupPropertiesDialog extends MappingPropertiesDialog {
         // Name
         //
         row = new JPanel(new FlowLayout(FlowLayout.LEFT, 0, 0));
-        ss = getString("imtk.wizard.fieldGroupPropertiesDialog.name");
-        row.add(label = new JLabel(ss));
+        nameLabelText = getString("imtk.wizard.fieldGroupPropertiesDialog.name");
+        row.add(label = new JLabel(nameLabelText));
         row.add(Box.createHorizontalStrut(5));
         // The starting name and occurs are captured in oldName and oldArraySize. okButtonAction
         // compares against them to decide whether anything changed.
         row.add(nameField = new JTextField(oldName = fieldGroupNode.getName(), 15));
-        registerHelpControlComponent(nameField, "imtk.editor.serviceMapping.fieldProperties.name", ss, "FieldGroupNameTextField");
+        registerHelpControlComponent(nameField, "imtk.editor.serviceMapping.fieldProperties.name", nameLabelText, "FieldGroupNameTextField");
         setLabelRelationship(label, nameField);
         panel.add(row);
 

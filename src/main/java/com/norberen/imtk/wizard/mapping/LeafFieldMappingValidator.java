@@ -66,7 +66,7 @@ public class LeafFieldMappingValidator implements FieldMappingValidator
                 && fieldMappingCount > 1)
         {
             ValidationMessage message = new ValidationMessage(
-                    1,
+                    ValidationMessage.MESSAGE_TYPE_ERROR,
                     getString("imtk.wizard.fieldMappingValidator.errorMessages.multipleMappingsAreNotSupported"));
             messages.add(message);
         }
@@ -81,7 +81,7 @@ public class LeafFieldMappingValidator implements FieldMappingValidator
                 ArrayList args = new ArrayList(1);
                 args.add(fieldMapping.toString());
                 ValidationMessage message = new ValidationMessage(
-                        1,
+                        ValidationMessage.MESSAGE_TYPE_ERROR,
                         getString(
                                 "imtk.wizard.fieldMappingValidator.errorMessages.duplicateMapping",
                                 args));
@@ -105,7 +105,7 @@ public class LeafFieldMappingValidator implements FieldMappingValidator
                     args.add(fullyQualifiedDataItemName);
 
                     ValidationMessage message = new ValidationMessage(
-                            1,
+                            ValidationMessage.MESSAGE_TYPE_ERROR,
                             getString(
                                     "imtk.wizard.fieldMappingValidator.errorMessages.linkageSectionItemNotFound",
                                     args));
@@ -192,7 +192,7 @@ public class LeafFieldMappingValidator implements FieldMappingValidator
                 args.add(fullyQualifiedDataItemName);
                 args.add(mappingSubscript == null ? "" : mappingSubscript);
                 ValidationMessage message = new ValidationMessage(
-                        1,
+                        ValidationMessage.MESSAGE_TYPE_ERROR,
                         getString(
                                 "imtk.wizard.fieldMappingValidator.errorMessages.sameNumberOfWildCards",
                                 args));
@@ -202,8 +202,7 @@ public class LeafFieldMappingValidator implements FieldMappingValidator
             {
                 // Equal counts with at least one wildcard imply a usable subscript, so dimensions
                 // is non-null inside this loop.
-                int wildCardCount = cobolDataItemWildCardCount;
-                for (int i = 0; i < wildCardCount; i++)
+                for (int i = 0; i < cobolDataItemWildCardCount; i++)
                 {
                     int cobolDimension = ((Integer) cobolDataItemWildCardIndices.get(i)).intValue();
                     int mappingSubscriptDimention = ((Integer) mappingSubscriptWildCardIndices.get(i)).intValue();
@@ -214,7 +213,7 @@ public class LeafFieldMappingValidator implements FieldMappingValidator
                         args.add(getDimensionText(cobolOccursDimensions));
                         args.add(getDimensionText(this.dimensions));
                         ValidationMessage message = new ValidationMessage(
-                                1,
+                                ValidationMessage.MESSAGE_TYPE_ERROR,
                                 getString(
                                         "imtk.wizard.fieldMappingValidator.errorMessages.cobolDataItemAndMappingArraySizeNotCompatible",
                                         args));
@@ -368,7 +367,7 @@ public class LeafFieldMappingValidator implements FieldMappingValidator
                                 ArrayList args = new ArrayList(1);
                                 args.add(description);
                                 ValidationMessage message = new ValidationMessage(
-                                        1,
+                                        ValidationMessage.MESSAGE_TYPE_ERROR,
                                         getString(
                                                 "imtk.wizard.fieldMappingValidator.errorMessages.arrayDoesNotSupportMulitpleMapping",
                                                 args));
@@ -392,7 +391,7 @@ public class LeafFieldMappingValidator implements FieldMappingValidator
                     ArrayList args = new ArrayList(1);
                     args.add(description);
                     ValidationMessage message = new ValidationMessage(
-                            1,
+                            ValidationMessage.MESSAGE_TYPE_ERROR,
                             getString(
                                     "imtk.wizard.fieldMappingValidator.errorMessages.subscriptNotDedefined",
                                     args));
@@ -444,7 +443,7 @@ public class LeafFieldMappingValidator implements FieldMappingValidator
         if (this.dimensions == null && subscript != null)
         {
             ValidationMessage message = new ValidationMessage(
-                    1,
+                    ValidationMessage.MESSAGE_TYPE_ERROR,
                     getString("imtk.wizard.fieldMappingValidator.errorMessages.subscriptNotSupported"));
             messages.add(message);
         }
@@ -454,7 +453,7 @@ public class LeafFieldMappingValidator implements FieldMappingValidator
             ArrayList args = new ArrayList(1);
             args.add(fullyQualifiedDataItemName);
             ValidationMessage message = new ValidationMessage(
-                    1,
+                    ValidationMessage.MESSAGE_TYPE_ERROR,
                     getString(
                             "imtk.wizard.fieldMappingValidator.errorMessages.subscriptIsMissing",
                             args));
@@ -545,7 +544,7 @@ public class LeafFieldMappingValidator implements FieldMappingValidator
                 args.add(format);
 
                 ValidationMessage message = new ValidationMessage(
-                        1,
+                        ValidationMessage.MESSAGE_TYPE_ERROR,
                         getString(
                                 "imtk.wizard.fieldMappingValidator.errorMessages.subscriptFormatShouldBe",
                                 args));

@@ -127,16 +127,6 @@ public class MappingMenuBar extends JMenuBar
         {
         }
 
-        String accelerator = null;
-        try
-        {
-            String acceleratorKeyInResourceFile = keyInResourceFile + ".accelerator";
-            accelerator = getString(acceleratorKeyInResourceFile);
-        }
-        catch (Exception ex)
-        {
-        }
-
         JMenu item = new JMenu(menuLabel);
 
         if (mnemonic != (char)0)

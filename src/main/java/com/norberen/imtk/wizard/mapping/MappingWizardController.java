@@ -264,12 +264,10 @@ public class MappingWizardController
      */
     protected boolean showIncorrectEnvironmentSetupDialog()
     {
-        System.getProperty("java.class.path");
-
         boolean hasXerces = false;
         try
         {
-            Class.forName("org.apache.xerces.parsers.DOMParser");
+            Class.forName(ANY_CLASS_FROM_XERCES_JAR);
             hasXerces = true;
         }
         catch (ClassNotFoundException e)
@@ -287,7 +285,7 @@ public class MappingWizardController
         boolean hasCastor = false;
         try
         {
-            Class.forName("org.exolab.castor.xml.CastorException");
+            Class.forName(ANY_CLASS_FROM_CASTOR_JAR);
             hasCastor = true;
         }
         catch (ClassNotFoundException e)

@@ -206,7 +206,7 @@ public class OperationsPanel extends TitledTreePanel implements IOperationsPanel
     }
     // Type 0 also broadcasts an active-operation change, with the operation itself as the
     // triggering node. A null operation is passed on as both arguments.
-    if (type == 0) {
+    if (type == OperationNodeEvent.SELECTED) {
       fireActiveOperationNodeChanged(operationNode, (TreeNode)operationNode);
     }
   }  
@@ -460,7 +460,6 @@ public class OperationsPanel extends TitledTreePanel implements IOperationsPanel
     private OperationParameterGroupNode buildOperationParameterGroupNode(Field field) {
       String fieldName    = field.getName();
       int occurs          = field.getOccurs();
-      String nodeLabel = fieldName;
       // Nested groups keep this placeholder IN. Only the Parameter overload overwrites the
       // direction of the top-level group, and nested nodes read the outermost group's direction
       // anyway.
@@ -529,7 +528,7 @@ public class OperationsPanel extends TitledTreePanel implements IOperationsPanel
         TreePath path = new TreePath(operationNode.getPath());
         expandPath(path);
         setSelectionPath(path);
-        operationsPanel.fireOperationNodeChanged(operationNode, 0);
+        operationsPanel.fireOperationNodeChanged(operationNode, OperationNodeEvent.SELECTED);
       }
     }
 
@@ -552,7 +551,7 @@ public class OperationsPanel extends TitledTreePanel implements IOperationsPanel
         operationNode = createNewOperation(name, entryPointName, 0L, null, null);
       }
       
-      operationsPanel.fireOperationNodeChanged(operationNode, 0);
+      operationsPanel.fireOperationNodeChanged(operationNode, OperationNodeEvent.SELECTED);
       
       return operationNode;
     }
@@ -570,7 +569,7 @@ public class OperationsPanel extends TitledTreePanel implements IOperationsPanel
       int operationCount = root.getChildCount();
       
       if (operationCount == 0) {
-        ValidationMessage message = new ValidationMessage(0, getString("imtk.wizard.customizingPanel.warningMessages.atLeastOneOperationShouldBeDefined"));
+        ValidationMessage message = new ValidationMessage(ValidationMessage.MESSAGE_TYPE_WARNING, getString("imtk.wizard.customizingPanel.warningMessages.atLeastOneOperationShouldBeDefined"));
         messages.add(message);
       }
       
@@ -611,7 +610,7 @@ public class OperationsPanel extends TitledTreePanel implements IOperationsPanel
             if (refFieldNode == null) {
               ArrayList args = new ArrayList(1);
               args.add(parameterName);
-              ValidationMessage message = new ValidationMessage(1, getString("imtk.wizard.customizingPanel.errorMessages.notAssociatedWithFieldGroup", args));
+              ValidationMessage message = new ValidationMessage(ValidationMessage.MESSAGE_TYPE_ERROR, getString("imtk.wizard.customizingPanel.errorMessages.notAssociatedWithFieldGroup", args));
               messages.add(message);
             }
             else {
@@ -644,7 +643,7 @@ public class OperationsPanel extends TitledTreePanel implements IOperationsPanel
                 if (newMessageCount > oldMessageCount) {
                   ArrayList args = new ArrayList(1);
                   args.add(propertyName);
-                  ValidationMessage message = new ValidationMessage(1, getString("imtk.wizard.customizingPanel.errorMessages.fieldContainsInvaildCobolDataItemMappings", args));
+                  ValidationMessage message = new ValidationMessage(ValidationMessage.MESSAGE_TYPE_ERROR, getString("imtk.wizard.customizingPanel.errorMessages.fieldContainsInvaildCobolDataItemMappings", args));
                   // The summary is inserted before the details the validator just added, not
                   // appended after them.
                   messages.add(oldMessageCount, message);
@@ -665,7 +664,7 @@ public class OperationsPanel extends TitledTreePanel implements IOperationsPanel
                       args.add(operationNode.getName());
                       args.add(dataItemNode.getDataItem().getName());
                       args.add(entryPointName);
-                      ValidationMessage message = new ValidationMessage(1, getString("imtk.wizard.customizingPanel.errorMessages.incompatiableField", args));
+                      ValidationMessage message = new ValidationMessage(ValidationMessage.MESSAGE_TYPE_ERROR, getString("imtk.wizard.customizingPanel.errorMessages.incompatiableField", args));
                       messages.add(message);
                     }
                   }
@@ -683,7 +682,7 @@ public class OperationsPanel extends TitledTreePanel implements IOperationsPanel
             if (fieldMappingCount == 0) {
               ArrayList args = new ArrayList(1);
               args.add(parameterName);
-              ValidationMessage message = new ValidationMessage(1, getString("imtk.wizard.customizingPanel.errorMessages.operationParameterNoCobolDataItemAssociations", args));
+              ValidationMessage message = new ValidationMessage(ValidationMessage.MESSAGE_TYPE_ERROR, getString("imtk.wizard.customizingPanel.errorMessages.operationParameterNoCobolDataItemAssociations", args));
               messages.add(message);
             }
             
@@ -698,7 +697,7 @@ public class OperationsPanel extends TitledTreePanel implements IOperationsPanel
             if (newMessageCount > oldMessageCount) {
               ArrayList args = new ArrayList(1);
               args.add(parameterName);
-              ValidationMessage message = new ValidationMessage(1, getString("imtk.wizard.customizingPanel.errorMessages.operationParameterContainsInvaildCobolDataItemMappings", args));
+              ValidationMessage message = new ValidationMessage(ValidationMessage.MESSAGE_TYPE_ERROR, getString("imtk.wizard.customizingPanel.errorMessages.operationParameterContainsInvaildCobolDataItemMappings", args));
               // As above, the summary goes in front of the detail messages added by the validator.
               messages.add(oldMessageCount, message);
             }
@@ -718,14 +717,14 @@ public class OperationsPanel extends TitledTreePanel implements IOperationsPanel
         if (operationNode.getEntryPointName() == null) {
           ArrayList args = new ArrayList(1);
           args.add(operationName);
-          ValidationMessage message = new ValidationMessage(1, getString("imtk.wizard.customizingPanel.errorMessages.notAssociatedWithCOBOLEntryPoint", args));
+          ValidationMessage message = new ValidationMessage(ValidationMessage.MESSAGE_TYPE_ERROR, getString("imtk.wizard.customizingPanel.errorMessages.notAssociatedWithCOBOLEntryPoint", args));
           messages.add(message);
         }
         
         if (!operationsPanel.nameMapper.isValidOperationName(operationName)) {
           ArrayList args = new ArrayList(1);
           args.add(operationName);
-          ValidationMessage message = new ValidationMessage(1, getString("imtk.wizard.customizingPanel.errorMessages.notAValidOperationName", args));
+          ValidationMessage message = new ValidationMessage(ValidationMessage.MESSAGE_TYPE_ERROR, getString("imtk.wizard.customizingPanel.errorMessages.notAValidOperationName", args));
           messages.add(message);
         }
         
@@ -734,7 +733,7 @@ public class OperationsPanel extends TitledTreePanel implements IOperationsPanel
         if (operationNames.contains(operationName)) {
           ArrayList args = new ArrayList(1);
           args.add(operationName);
-          ValidationMessage message = new ValidationMessage(1, getString("imtk.wizard.customizingPanel.errorMessages.duplicateOperationName", args));
+          ValidationMessage message = new ValidationMessage(ValidationMessage.MESSAGE_TYPE_ERROR, getString("imtk.wizard.customizingPanel.errorMessages.duplicateOperationName", args));
           messages.add(message);
         }
         else {
@@ -763,7 +762,7 @@ public class OperationsPanel extends TitledTreePanel implements IOperationsPanel
             args.add(fullyQualifiedDataItemName);
             args.add(operationNode.getName());
             args.add(entryPointName);
-            ValidationMessage message = new ValidationMessage(1, getString("imtk.wizard.customizingPanel.errorMessages.incompatiablePresetCobolValue", args));
+            ValidationMessage message = new ValidationMessage(ValidationMessage.MESSAGE_TYPE_ERROR, getString("imtk.wizard.customizingPanel.errorMessages.incompatiablePresetCobolValue", args));
             messages.add(message);
           }
         }
@@ -784,7 +783,7 @@ public class OperationsPanel extends TitledTreePanel implements IOperationsPanel
           if (uniqueParameterNames.contains(parameterName)) {
             ArrayList args = new ArrayList(1);
             args.add(parameterName);
-            ValidationMessage message = new ValidationMessage(1, getString("imtk.wizard.customizingPanel.errorMessages.duplicateOperationParameterName", args));
+            ValidationMessage message = new ValidationMessage(ValidationMessage.MESSAGE_TYPE_ERROR, getString("imtk.wizard.customizingPanel.errorMessages.duplicateOperationParameterName", args));
             messages.add(message);
           }
           else {
@@ -818,7 +817,7 @@ public class OperationsPanel extends TitledTreePanel implements IOperationsPanel
         if (inputCount == 0) {
           ArrayList args = new ArrayList(1);
           args.add(operationName);
-          ValidationMessage message = new ValidationMessage(0, getString("imtk.wizard.customizingPanel.warningMessages.noInputParameters", args));
+          ValidationMessage message = new ValidationMessage(ValidationMessage.MESSAGE_TYPE_WARNING, getString("imtk.wizard.customizingPanel.warningMessages.noInputParameters", args));
           messages.add(message);
         }
         
@@ -827,13 +826,13 @@ public class OperationsPanel extends TitledTreePanel implements IOperationsPanel
         if (outputCount == 0) {
           ArrayList args = new ArrayList(1);
           args.add(operationName);
-          ValidationMessage message = new ValidationMessage(0, getString("imtk.wizard.customizingPanel.warningMessages.noOneOrMoreOutputParameters", args));
+          ValidationMessage message = new ValidationMessage(ValidationMessage.MESSAGE_TYPE_WARNING, getString("imtk.wizard.customizingPanel.warningMessages.noOneOrMoreOutputParameters", args));
           messages.add(message);
         }
         else if (outputCount > 1) {
           ArrayList args = new ArrayList(1);
           args.add(operationName);
-          ValidationMessage message = new ValidationMessage(0, getString("imtk.wizard.customizingPanel.warningMessages.moreThanOneOutputParameter", args));
+          ValidationMessage message = new ValidationMessage(ValidationMessage.MESSAGE_TYPE_WARNING, getString("imtk.wizard.customizingPanel.warningMessages.moreThanOneOutputParameter", args));
           messages.add(message);
         }
       }
@@ -885,7 +884,7 @@ public class OperationsPanel extends TitledTreePanel implements IOperationsPanel
       IFieldNode topLevelFieldNode = e.getTopLevelFieldNode();
       int type = e.getType();
       
-      if (type == 0) {
+      if (type == TopLevelFieldNodeEvent.SELECTED) {
         // A null field clears the selection.
         if (topLevelFieldNode == null) {
           setSelectionPath(null);
@@ -929,10 +928,8 @@ public class OperationsPanel extends TitledTreePanel implements IOperationsPanel
           }
         }
       }
-      else if (type == 1) {
+      else if (type == TopLevelFieldNodeEvent.RENAMED) {
         String oldName = e.getOldName();
-        
-        DefaultTreeModel model = (DefaultTreeModel)getModel();
         
         String name = topLevelFieldNode.getName();
         
@@ -961,7 +958,7 @@ public class OperationsPanel extends TitledTreePanel implements IOperationsPanel
           }
         }
       }
-      else if (type == 2) {
+      else if (type == TopLevelFieldNodeEvent.DELETED) {
         DefaultTreeModel model = (DefaultTreeModel)getModel();
         String name = topLevelFieldNode.getName();
 
@@ -1033,13 +1030,13 @@ public class OperationsPanel extends TitledTreePanel implements IOperationsPanel
       }
       else if (node instanceof IOperationLeafParameterNode) {
         IOperationLeafParameterNode operationParameterNode = (IOperationLeafParameterNode)node;
-        OperationLeafParameterPropertiesDialog propertiesDialog = new OperationLeafParameterPropertiesDialog(operationsPanel.owner, operationsPanel.mappingFlavor, operationParameterNode, operationParameterNode.getSiblingOperationParameterNodes(), operationsPanel.cobolProgramPanel.getCobolProgram(), operationsPanel.cobolProgramPanel.isCobolOccursMappingFeatureEnabled(), operationsPanel.typesPanel.getTopLevelFieldNames(), operationsPanel.getUndoManager(), 0);
+        OperationLeafParameterPropertiesDialog propertiesDialog = new OperationLeafParameterPropertiesDialog(operationsPanel.owner, operationsPanel.mappingFlavor, operationParameterNode, operationParameterNode.getSiblingOperationParameterNodes(), operationsPanel.cobolProgramPanel.getCobolProgram(), operationsPanel.cobolProgramPanel.isCobolOccursMappingFeatureEnabled(), operationsPanel.typesPanel.getTopLevelFieldNames(), operationsPanel.getUndoManager(), OperationLeafParameterPropertiesDialog.INITIAL_FOCUS_COMPONENT_ENUM_NAME);
         propertiesDialog.setVisible(true);
-        operationsPanel.fireOperationParameterNodeChanged((OperationLeafParameterNode)node, 0);
+        operationsPanel.fireOperationParameterNodeChanged((OperationLeafParameterNode)node, OperationLeafParameterNodeEvent.SELECTED);
       }
       else if (node instanceof IOperationParameterGroupNode) {
         IOperationParameterGroupNode operationParamterGroupNode = (IOperationParameterGroupNode)node;
-        OperationParameterGroupPropertiesDialog propertiesDialog = new OperationParameterGroupPropertiesDialog(operationsPanel.owner, operationsPanel.mappingFlavor, operationParamterGroupNode, operationParamterGroupNode.getSiblingOperationParameterNodes(), operationsPanel.getUndoManager(), 0);
+        OperationParameterGroupPropertiesDialog propertiesDialog = new OperationParameterGroupPropertiesDialog(operationsPanel.owner, operationsPanel.mappingFlavor, operationParamterGroupNode, operationParamterGroupNode.getSiblingOperationParameterNodes(), operationsPanel.getUndoManager(), OperationParameterGroupPropertiesDialog.INITIAL_FOCUS_COMPONENT_ENUM_NAME);
         propertiesDialog.setVisible(true);
       }
     }
@@ -1228,7 +1225,7 @@ public class OperationsPanel extends TitledTreePanel implements IOperationsPanel
         OperationNode source = matchNode;
         int childCount = source.getChildCount();
         for (int j = 0; j < childCount; j++) {
-          TreeNode currentChild = (TreeNode)source.getChildAt(j);
+          TreeNode currentChild = source.getChildAt(j);
           if (currentChild instanceof OperationLeafParameterNode) {
             OperationLeafParameterNode currentOperationParameter = (OperationLeafParameterNode)currentChild;
             copyOperationLeafParameterNode(operationNode, null, currentOperationParameter);
@@ -1296,10 +1293,10 @@ public class OperationsPanel extends TitledTreePanel implements IOperationsPanel
         DefaultMutableTreeNode child = (DefaultMutableTreeNode)operationNode.getChildAt(i);
         
         if (child instanceof IOperationLeafParameterNode) {
-          getAllFieldNames(buffer, (DefaultMutableTreeNode)child);
+          getAllFieldNames(buffer, child);
         }
         else if (child instanceof IOperationParameterGroupNode) {
-          getAllFieldNames(buffer, (DefaultMutableTreeNode)child);
+          getAllFieldNames(buffer, child);
         }
       }
     }
@@ -1316,10 +1313,10 @@ public class OperationsPanel extends TitledTreePanel implements IOperationsPanel
       for (int i = 0; i < childCount; i++) {
         DefaultMutableTreeNode child = (DefaultMutableTreeNode)node.getChildAt(i);
         if (child instanceof IOperationLeafParameterNode) {
-          getAllFieldNames(buffer, (DefaultMutableTreeNode)child);
+          getAllFieldNames(buffer, child);
         }
         else if (child instanceof IOperationParameterGroupNode) {
-          getAllFieldNames(buffer, (DefaultMutableTreeNode)child);
+          getAllFieldNames(buffer, child);
         }
       }
     }
@@ -1469,7 +1466,7 @@ public class OperationsPanel extends TitledTreePanel implements IOperationsPanel
     
     
     public void entryPointNodeChanged(EntryPointNodeEvent event) {
-      if (event.getType() == 0) {
+      if (event.getType() == EntryPointNodeEvent.SELECTED) {
         IEntryPointNode entryPointNode = event.getNode();
         if (entryPointNode == null) {
           setSelectionPath(null);
@@ -1526,7 +1523,7 @@ public class OperationsPanel extends TitledTreePanel implements IOperationsPanel
      * The parents are expanded first so that every selected parameter is visible.
      */
     public void dataItemNodeChanged(DataItemNodeEvent event) {
-      if (event.getType() == 0) {
+      if (event.getType() == DataItemNodeEvent.SELECTED) {
         IDataItemNode dataItemNode = event.getNode();
         if (dataItemNode == null) {
           setSelectionPath(null);
@@ -1796,7 +1793,7 @@ public class OperationsPanel extends TitledTreePanel implements IOperationsPanel
             if (path == null) {
               event.getDropTargetContext().dropComplete(true);
               OperationNode operationNode = createNewOperation(entryPoint);
-              operationsPanel.fireOperationNodeChanged(operationNode, 0);
+              operationsPanel.fireOperationNodeChanged(operationNode, OperationNodeEvent.SELECTED);
             }
             else {
               if (node instanceof OperationNode) {
@@ -2189,7 +2186,7 @@ public class OperationsPanel extends TitledTreePanel implements IOperationsPanel
             }
           }
           if (operationNodeEventWillBeFired) {
-            operationsPanel.fireOperationNodeChanged(null, 0);
+            operationsPanel.fireOperationNodeChanged(null, OperationNodeEvent.SELECTED);
           }
         }
       }
@@ -2327,7 +2324,7 @@ public class OperationsPanel extends TitledTreePanel implements IOperationsPanel
                                                    operationsPanel.cobolProgramPanel.isCobolOccursMappingFeatureEnabled(), 
                                                    operationsPanel.typesPanel.getTopLevelFieldNames(), 
                                                    operationsPanel.getUndoManager(), 
-                                                   0);
+                                                   OperationLeafParameterPropertiesDialog.INITIAL_FOCUS_COMPONENT_ENUM_NAME);
 
       propertiesDialog.setVisible(true);
       
@@ -2387,7 +2384,7 @@ public class OperationsPanel extends TitledTreePanel implements IOperationsPanel
                                                     newNode, 
                                                     null, 
                                                     operationsPanel.getUndoManager(), 
-                                                    0);
+                                                    OperationParameterGroupPropertiesDialog.INITIAL_FOCUS_COMPONENT_ENUM_NAME);
 
       propertiesDialog.setVisible(true);
       
@@ -2457,7 +2454,7 @@ public class OperationsPanel extends TitledTreePanel implements IOperationsPanel
       int childCount = source.getChildCount();
       
       for (int j = 0; j < childCount; j++) {
-        TreeNode currentChild = (TreeNode)source.getChildAt(j);
+        TreeNode currentChild = source.getChildAt(j);
         if (currentChild instanceof OperationLeafParameterNode) {
           OperationLeafParameterNode currentOperationParameter = (OperationLeafParameterNode)currentChild;
           copyOperationLeafParameterNode(newOperationNode, null, currentOperationParameter);
@@ -3430,17 +3427,17 @@ public class OperationsPanel extends TitledTreePanel implements IOperationsPanel
         Object node = path == null ? null : path.getLastPathComponent();
         
         if (node instanceof OperationNode) {
-          operationsTree.operationsPanel.fireOperationNodeChanged((OperationNode)node, 0);
+          operationsTree.operationsPanel.fireOperationNodeChanged((OperationNode)node, OperationNodeEvent.SELECTED);
         }
         else {
-          operationsTree.operationsPanel.fireOperationNodeChanged(null, 0);
+          operationsTree.operationsPanel.fireOperationNodeChanged(null, OperationNodeEvent.SELECTED);
         }
         
         if (node instanceof OperationLeafParameterNode) {
-          operationsTree.operationsPanel.fireOperationParameterNodeChanged((OperationLeafParameterNode)node, 0);
+          operationsTree.operationsPanel.fireOperationParameterNodeChanged((OperationLeafParameterNode)node, OperationLeafParameterNodeEvent.SELECTED);
         }
         else {
-          operationsTree.operationsPanel.fireOperationParameterNodeChanged(null, 0);
+          operationsTree.operationsPanel.fireOperationParameterNodeChanged(null, OperationLeafParameterNodeEvent.SELECTED);
         }
         
         // Walks up from the pressed node to its operation and reports that operation as active,

@@ -286,7 +286,6 @@ public class OsCommandLauncher
   public Process execute(String keyInResourceFile, String[] keys, String[] values,
     String[] environmentVariables, File currentDirectory) throws IOException
   {
-    Process result = null;
     return execute(loadCommandArray(keyInResourceFile, keys, values),
        environmentVariables, currentDirectory);
   } // End of public Process execute(String keyInResourceFile, String[] keys, String[] values)

@@ -34,7 +34,7 @@ public class PresetCobolValueMappingValidator implements FieldMappingValidator {
 		// Any count above one adds this message once, and every mapping is still checked below, so
 		// messages build up in the caller's list.
 		if (mappingCount > 1) {
-			ValidationMessage message = new ValidationMessage(1,
+			ValidationMessage message = new ValidationMessage(ValidationMessage.MESSAGE_TYPE_ERROR,
 					getString("imtk.wizard.fieldMappingValidator.errorMessages.multipleMappingsAreNotSupported"));
 			messages.add(message);
 		}

@@ -576,7 +576,7 @@ public class PresetCobolValuesPanel extends DefaultTitledPanel
 					DictionaryUtil.getSupportedRecords(model.getOperationNode(), 
 													   parentPanel.cobolProgramPanel.getCobolProgram()),
 					parentPanel.customizingPanel.getUndoManager(),
-					0);
+					PresetCobolValuePropertiesDialog.INITIAL_FOCUS_COMPONENT_ENUM_VALUE);
 			dialog.setVisible(true);
 			// The new value reaches the model only when the dialog is confirmed; a cancelled
 			// dialog discards it.
@@ -973,9 +973,9 @@ public class PresetCobolValuesPanel extends DefaultTitledPanel
 					// notify listeners about the selected preset value
 					int rowIndex = getSelectedRow();
 					if (rowIndex >= 0) {
-						parentPanel.firePresetCobolValueChanged(model.getPresetCobolValue(rowIndex), 0);
+						parentPanel.firePresetCobolValueChanged(model.getPresetCobolValue(rowIndex), PresetCobolValueEvent.SELECTED);
 					} else {
-						parentPanel.firePresetCobolValueChanged(null, 0);
+						parentPanel.firePresetCobolValueChanged(null, PresetCobolValueEvent.SELECTED);
 					}
 				}
 			}

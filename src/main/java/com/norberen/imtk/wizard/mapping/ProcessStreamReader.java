@@ -70,7 +70,6 @@ public class ProcessStreamReader {
 		InputStream is = process.getInputStream();
 		InputStream es = process.getErrorStream();
 
-		String line = null;
 		// InputStreamReader without a charset decodes with the platform default charset.
 		BufferedReader bris = new BufferedReader(new InputStreamReader(is));
 		BufferedReader bres = new BufferedReader(new InputStreamReader(es));

@@ -13,6 +13,7 @@ import java.awt.Component;
 import java.awt.Point;
 import java.awt.datatransfer.Transferable;
 import java.awt.datatransfer.UnsupportedFlavorException;
+import java.awt.dnd.DnDConstants;
 import java.awt.dnd.DragGestureEvent;
 import java.awt.dnd.DropTargetDragEvent;
 import java.awt.dnd.DropTargetDropEvent;
@@ -429,7 +430,7 @@ public class ReusableMappingsPanel extends TitledTreePanel implements IReusableM
                     if (fieldGroupNames.contains(fieldGroupName)) {
                         ArrayList args = new ArrayList(1);
                         args.add(fieldGroupName);
-                        ValidationMessage message = new ValidationMessage(1,
+                        ValidationMessage message = new ValidationMessage(ValidationMessage.MESSAGE_TYPE_ERROR,
                                 getString("imtk.wizard.customizingPanel.errorMessages.duplicateFieldGroupName", args));
                         messages.add(message);
                     } else {
@@ -447,7 +448,7 @@ public class ReusableMappingsPanel extends TitledTreePanel implements IReusableM
                 if(!panel.nameMapper.isValidFieldName(fieldGroupName)){
                     ArrayList args = new ArrayList(1);
                     args.add(fieldGroupName);
-                    ValidationMessage message = new ValidationMessage(1,
+                    ValidationMessage message = new ValidationMessage(ValidationMessage.MESSAGE_TYPE_ERROR,
                             getString("imtk.wizard.customizingPanel.errorMessages.notAValidFieldGroupName", args));
                     messages.add(message);
                 }
@@ -456,7 +457,7 @@ public class ReusableMappingsPanel extends TitledTreePanel implements IReusableM
                 if (fieldGroupNames.contains(fieldGroupName)) {
                     ArrayList args = new ArrayList(1);
                     args.add(fieldGroupName);
-                    ValidationMessage message = new ValidationMessage(1,
+                    ValidationMessage message = new ValidationMessage(ValidationMessage.MESSAGE_TYPE_ERROR,
                             getString("imtk.wizard.customizingPanel.errorMessages.duplicateFieldGroupName", args));
                     messages.add(message);
                 }
@@ -469,7 +470,7 @@ public class ReusableMappingsPanel extends TitledTreePanel implements IReusableM
                     args.add(fieldGroupName);
                     // Severity 0 goes with a warningMessages key and 1 with errorMessages keys. An
                     // empty group is only a warning.
-                    ValidationMessage message = new ValidationMessage(0,
+                    ValidationMessage message = new ValidationMessage(ValidationMessage.MESSAGE_TYPE_WARNING,
                             getString("imtk.wizard.customizingPanel.warningMessages.noFields", args));
                     messages.add(message);
                 }
@@ -485,7 +486,7 @@ public class ReusableMappingsPanel extends TitledTreePanel implements IReusableM
                         if (leafFieldNames.contains(leafFieldName)) {
                             ArrayList args = new ArrayList(1);
                             args.add(leafFieldName);
-                            ValidationMessage message = new ValidationMessage(1,
+                            ValidationMessage message = new ValidationMessage(ValidationMessage.MESSAGE_TYPE_ERROR,
                                     getString("imtk.wizard.customizingPanel.errorMessages.duplicateFieldName", args));
                             messages.add(message);
                         }
@@ -505,7 +506,7 @@ public class ReusableMappingsPanel extends TitledTreePanel implements IReusableM
                 if(!panel.nameMapper.isValidFieldName(leafFieldName)){
                     ArrayList args = new ArrayList(1);
                     args.add(leafFieldName);
-                    ValidationMessage message = new ValidationMessage(1,
+                    ValidationMessage message = new ValidationMessage(ValidationMessage.MESSAGE_TYPE_ERROR,
                             getString("imtk.wizard.customizingPanel.errorMessages.notAValidFieldName", args));
                     messages.add(message);
                 }
@@ -517,7 +518,7 @@ public class ReusableMappingsPanel extends TitledTreePanel implements IReusableM
                 if (dataItemNodeCount == 0) {
                     ArrayList args = new ArrayList(1);
                     args.add(leafFieldName);
-                    ValidationMessage message = new ValidationMessage(1,
+                    ValidationMessage message = new ValidationMessage(ValidationMessage.MESSAGE_TYPE_ERROR,
                             getString("imtk.wizard.customizingPanel.errorMessages.noCOBOLDataItemAssociation", args));
                     messages.add(message);
                 }
@@ -535,7 +536,7 @@ public class ReusableMappingsPanel extends TitledTreePanel implements IReusableM
                 if (newMessageCount > oldMessageCount) {
                     ArrayList args = new ArrayList(1);
                     args.add(leafFieldName);
-                    ValidationMessage message = new ValidationMessage(1,
+                    ValidationMessage message = new ValidationMessage(ValidationMessage.MESSAGE_TYPE_ERROR,
                             getString("imtk.wizard.customizingPanel.errorMessages.fieldContainsInvaildCobolDataItemMappings", args));
                     // The header goes in at the count taken before validation, so it comes before
                     // the validator's own messages for this field. Nothing is added when the
@@ -661,7 +662,7 @@ public class ReusableMappingsPanel extends TitledTreePanel implements IReusableM
                                                                                              groupNode,
                                                                                              groupNode.getSiblingFieldNodes(),
                                                                                              getUndoManager(),
-                                                                                             0);
+                                                                                             FieldGroupPropertiesDialog.INITIAL_FOCUS_COMPONENT_ENUM_NAME);
                 propertiesDialog.setVisible(true);
             }
             else if (node instanceof LeafFieldNode) {
@@ -673,11 +674,11 @@ public class ReusableMappingsPanel extends TitledTreePanel implements IReusableM
                                                                                            panel.cobolProgramPanel.getCobolProgram(),
                                                                                            panel.cobolProgramPanel.isCobolOccursMappingFeatureEnabled(),
                                                                                            getUndoManager(),
-                                                                                           0);
+                                                                                           LeafFieldPropertiesDialog.INITIAL_FOCUS_COMPONENT_ENUM_NAME);
                 propertiesDialog.setVisible(true);
                 // This fires after setVisible returns, whichever button closed the dialog.
                 panel.fireLeafFieldNodeChanged((LeafFieldNode)node,
-                                               0);
+                                               LeafFieldNodeEvent.SELECTED);
             }
         }
 
@@ -685,7 +686,7 @@ public class ReusableMappingsPanel extends TitledTreePanel implements IReusableM
         {
             int type = e.getType();
             // Only type 0 events are handled; other types are ignored.
-            if (type == 0) {
+            if (type == DataItemNodeEvent.SELECTED) {
                 IDataItemNode dataItemNode = e.getNode();
                 if (dataItemNode == null) {
                     setSelectionPath(null);
@@ -714,7 +715,7 @@ public class ReusableMappingsPanel extends TitledTreePanel implements IReusableM
         public void operationParameterNodeChanged(OperationLeafParameterNodeEvent e)
         {
             int type = e.getType();
-            if (type == 0) {
+            if (type == OperationLeafParameterNodeEvent.SELECTED) {
                 IOperationLeafParameterNode operationParameterNode = e.getNode();
                 if (operationParameterNode == null) {
                     selectTopLevelFieldNode(null);
@@ -906,7 +907,7 @@ public class ReusableMappingsPanel extends TitledTreePanel implements IReusableM
             if (acceptDrag) {
                 setSelectionPath(path);
                 // 2 is DnDConstants.ACTION_MOVE.
-                event.acceptDrag(2);
+                event.acceptDrag(DnDConstants.ACTION_MOVE);
             }
             else {
                 setSelectionPath(null);
@@ -997,7 +998,7 @@ public class ReusableMappingsPanel extends TitledTreePanel implements IReusableM
                             scrollPathToVisible(newPath);
                             if (wasTopLevelNode && !((IFieldNode)idNode).isTopLevelNode()) {
                                 panel.fireTopLevelFieldNodeChanged((IFieldNode)idNode,
-                                                                   2);
+                                                                   TopLevelFieldNodeEvent.DELETED);
                             }
                         }
                         else if (node instanceof LeafFieldNode) {
@@ -1020,7 +1021,7 @@ public class ReusableMappingsPanel extends TitledTreePanel implements IReusableM
                             scrollPathToVisible(newPath);
                             if (wasTopLevelNode && !((IFieldNode)idNode).isTopLevelNode()) {
                                 panel.fireTopLevelFieldNodeChanged((IFieldNode)idNode,
-                                                                   2);
+                                                                   TopLevelFieldNodeEvent.DELETED);
                             }
                         }
                         else if (node == null) {
@@ -1075,7 +1076,7 @@ public class ReusableMappingsPanel extends TitledTreePanel implements IReusableM
                                 scrollPathToVisible(newPath);
                                 if (wasTopLevelNode && !fieldGroupNode.isTopLevelNode()) {
                                     panel.fireTopLevelFieldNodeChanged(fieldGroupNode,
-                                                                       2);
+                                                                       TopLevelFieldNodeEvent.DELETED);
                                 }
                             }
                         }
@@ -1098,7 +1099,7 @@ public class ReusableMappingsPanel extends TitledTreePanel implements IReusableM
                             scrollPathToVisible(newPath);
                             if (wasTopLevelNode && !((IFieldNode)idNode).isTopLevelNode()) {
                                 panel.fireTopLevelFieldNodeChanged((IFieldNode)idNode,
-                                                                   2);
+                                                                   TopLevelFieldNodeEvent.DELETED);
                             }
                         }
                         else if (node == null) {
@@ -1233,7 +1234,7 @@ public class ReusableMappingsPanel extends TitledTreePanel implements IReusableM
                                                                                        panel.cobolProgramPanel.getCobolProgram(),
                                                                                        panel.cobolProgramPanel.isCobolOccursMappingFeatureEnabled(),
                                                                                        getUndoManager(),
-                                                                                       0);
+                                                                                       LeafFieldPropertiesDialog.INITIAL_FOCUS_COMPONENT_ENUM_NAME);
             propertiesDialog.setVisible(true);
             if (propertiesDialog.isOkActionPerformed()) {
                 // The parent is chosen after the dialog, from the selection at that moment. A
@@ -1280,7 +1281,7 @@ public class ReusableMappingsPanel extends TitledTreePanel implements IReusableM
                                                                                          newFieldGroupNode,
                                                                                          panel.tree.getTopLevelFieldNodes(),
                                                                                          getUndoManager(),
-                                                                                         0);
+                                                                                         FieldGroupPropertiesDialog.INITIAL_FOCUS_COMPONENT_ENUM_NAME);
             propertiesDialog.setVisible(true);
             if (propertiesDialog.isOkActionPerformed()) {
                 DefaultMutableTreeNode parent = null;
@@ -1458,7 +1459,7 @@ public class ReusableMappingsPanel extends TitledTreePanel implements IReusableM
                         boolean wasTopLevelNode = fieldNode.isTopLevelNode();
                         model.removeNodeFromParent((DefaultMutableTreeNode)fieldNode);
                         if (wasTopLevelNode) {
-                            panel.fireTopLevelFieldNodeChanged(fieldNode, 2);
+                            panel.fireTopLevelFieldNodeChanged(fieldNode, TopLevelFieldNodeEvent.DELETED);
                         }
                     }
                 }
@@ -1730,7 +1731,7 @@ public class ReusableMappingsPanel extends TitledTreePanel implements IReusableM
                 // renames.
                 if (isTopLevelNode()) {
                     reusableTree.panel.fireTopLevelFieldNodeRenamed(this,
-                                                                    1,
+                                                                    TopLevelFieldNodeEvent.RENAMED,
                                                                     oldName);
                 }
             }
@@ -2077,19 +2078,19 @@ public class ReusableMappingsPanel extends TitledTreePanel implements IReusableM
                     ((IFieldNode)node).isTopLevelNode();
                 if (isTopLevelFieldNode) {
                     reusableTree.panel.fireTopLevelFieldNodeChanged((IFieldNode)node,
-                                                                    0);
+                                                                    TopLevelFieldNodeEvent.SELECTED);
                 }
                 else {
                     reusableTree.panel.fireTopLevelFieldNodeChanged(null,
-                                                                    0);
+                                                                    TopLevelFieldNodeEvent.SELECTED);
                 }
                 if (node instanceof LeafFieldNode) {
                     reusableTree.panel.fireLeafFieldNodeChanged((LeafFieldNode)node,
-                                                                0);
+                                                                LeafFieldNodeEvent.SELECTED);
                 }
                 else {
                     reusableTree.panel.fireLeafFieldNodeChanged(null,
-                                                                0);
+                                                                LeafFieldNodeEvent.SELECTED);
                 }
             }
 
@@ -2122,8 +2123,6 @@ public class ReusableMappingsPanel extends TitledTreePanel implements IReusableM
             public void mouseClicked(MouseEvent e)
             {
                 int count = e.getClickCount();
-                e.getX();
-                e.getY();
                 TreePath path = reusableTree.getSelectionPath();
                 if(SwingUtilities.isLeftMouseButton(e) && count == 2 && path != null) {
                     DefaultMutableTreeNode node = (DefaultMutableTreeNode)path.getPathComponent(path.getPathCount() - 1);

@@ -313,7 +313,7 @@ public static class ImageComponent extends JComponent {
      * Preferred size equals the icon size, so pack fits the image exactly.
      */
     public Dimension getPreferredSize() { 
-        return new Dimension((int) icon.getIconWidth(), (int) icon.getIconHeight()); 
+        return new Dimension(icon.getIconWidth(), icon.getIconHeight()); 
         };
     
     public void paint(Graphics g) { 

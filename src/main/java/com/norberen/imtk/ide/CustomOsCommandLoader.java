@@ -82,8 +82,7 @@ public class CustomOsCommandLoader extends AbstractOsCommandLoader
 		try
 		{
 			fis = new FileInputStream(file);
-			PropertyResourceBundle temp = new PropertyResourceBundle(fis);
-			result = temp;
+			result = new PropertyResourceBundle(fis);
 		}
 		catch (Exception e)
 		{

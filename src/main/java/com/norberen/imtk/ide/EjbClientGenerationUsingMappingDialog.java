@@ -91,10 +91,10 @@ public class EjbClientGenerationUsingMappingDialog extends JDialog {
         // set the generation flavor for the dialog
         String generationType = properties.getGenerationType();
         // Matching is exact and case-sensitive; only "EJB" and "J2EEBean" select a flavor.
-        if ( generationType.equals("EJB") ) {
+        if ( generationType.equals(EjbInterfacePropertiesDialog.GENERATION_MODE_EJB) ) {
             generationFlavor = new EJBGenerationFlavor();
         }
-        else if ( generationType.equals("J2EEBean") ) {
+        else if ( generationType.equals(EjbInterfacePropertiesDialog.GENERATION_MODE_JAVA_BEAN_J2EE) ) {
             generationFlavor = new JavaBeanJ2EEGenerationFlavor();
         }
         else {
@@ -487,8 +487,6 @@ public class EjbClientGenerationUsingMappingDialog extends JDialog {
          * then is the pane switched to show the result.
          */
         public void run() {
-            Component component = dialog;
-
             dialog.addToLog(getString("imtk.ide.dialogs.ejbClientUsingMappingGenerationDialog.performingEjbClientGeneration"));
 
             dialog.addToLog(getString("imtk.ide.dialogs.ejbClientUsingMappingGenerationDialog.compilingClientCode"));

@@ -339,7 +339,7 @@ public class EjbInterfacePropertiesPanel extends JPanel
         {
             // Java package name is missing.
             ValidationMessage message = new ValidationMessage
-                (1,
+                (ValidationMessage.MESSAGE_TYPE_ERROR,
                  MappingResources.getString ("imtk.wizard.javaParametersPanel.errorMessages.javaPackageNameIsNotDefined"));
             messages.add (message);
         }
@@ -349,7 +349,7 @@ public class EjbInterfacePropertiesPanel extends JPanel
             ArrayList args = new ArrayList (1);
             args.add (javaPackageName);
             ValidationMessage message = new ValidationMessage
-                (1,
+                (ValidationMessage.MESSAGE_TYPE_ERROR,
                  MappingResources.getString ("imtk.wizard.javaParametersPanel.errorMessages.notAValidJavaPackageName", 
                                              args));
             messages.add (message);
@@ -360,7 +360,7 @@ public class EjbInterfacePropertiesPanel extends JPanel
             ArrayList args = new ArrayList (1);
             args.add (beanName);
             ValidationMessage message = new ValidationMessage
-                (1,
+                (ValidationMessage.MESSAGE_TYPE_ERROR,
                  MappingResources.getString ("imtk.wizard.javaParametersPanel.errorMessages.notAValidJavaClassName", 
                                              args));
             messages.add (message);
@@ -376,7 +376,7 @@ public class EjbInterfacePropertiesPanel extends JPanel
                 ArrayList args = new ArrayList (1);
                 args.add (beanName);
                 ValidationMessage message = new ValidationMessage
-                    (1,
+                    (ValidationMessage.MESSAGE_TYPE_ERROR,
                      MappingResources.getString ("imtk.wizard.parametersPanel.errorMessages.serviceNameAlreadyUsed", 
                                                  args));
                 messages.add (message);

@@ -147,8 +147,6 @@ public class EjbInterfacePropertiesTabPanel extends MappingPropertiesTabPanel
     {
         String directiveValue = null;
         
-		applicationServerComboBox.getSelectedIndex();
-
         return directiveValue;
     }
 

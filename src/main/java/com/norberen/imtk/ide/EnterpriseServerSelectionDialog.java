@@ -345,7 +345,6 @@ public class EnterpriseServerSelectionDialog extends IdePropertiesDialog {
          * Runs off the event thread, so the slow status gathering does not freeze the UI.
          */
         public void run() {
-            System.currentTimeMillis();
             // Wait until the in progress dialog has been created.
             while (dialog.inProgressDialog == null) {
                 // Having a small sleep here ensures that the CPU is not

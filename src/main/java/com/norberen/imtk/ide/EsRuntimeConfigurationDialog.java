@@ -465,13 +465,13 @@ public class EsRuntimeConfigurationDialog extends IdePropertiesDialog {
             this.defaultCancelModeSpinner.setNumericValue(configuration.getDefaultCancelMode());
             this.commandLineAcceptCheckBox.setSelected(configuration.getCommandLineAccept());
             this.argumentsAreInitialCheckBox.setSelected(configuration.getArgumentsAreInitial());
-            updateMinMemoryFieldStates();
+            updateSearchOrderFieldStates();
         }
 
         /**
          * The search order field is usable only while a given order is chosen.
          */
-        void updateMinMemoryFieldStates() {
+        void updateSearchOrderFieldStates() {
             this.programSearchOrderSpinner.setEnabled(this.secondRadioButton.isSelected());
         }
 

@@ -17,6 +17,6 @@ class FileHandlingFirstItemListener
      * Every item event, select or deselect, reruns the panel's field state update.
      */
     public void itemStateChanged(ItemEvent e) {
-        panel.updateMinMemoryFieldStates();
+        panel.updateSearchOrderFieldStates();
     }
 }

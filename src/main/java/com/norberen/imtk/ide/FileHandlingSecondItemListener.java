@@ -18,6 +18,6 @@ class FileHandlingSecondItemListener
      * Every item event, select or deselect, reruns the panel's field state update.
      */
     public void itemStateChanged(ItemEvent e) {
-        panel.updateMinMemoryFieldStates();
+        panel.updateSearchOrderFieldStates();
     }
 }

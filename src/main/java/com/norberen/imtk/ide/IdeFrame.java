@@ -694,13 +694,13 @@ public class IdeFrame extends JFrame
 			int dialogServiceType = wizardDialog.getServiceType();
 			int panelServiceType = -1;
 			//Map the wizard's service type onto the panel's service type
-			if (dialogServiceType == 0)
+			if (dialogServiceType == NewServiceWizardDialog.SERVICE_TYPE_WEB_SERVICE)
 			{
-				panelServiceType = 0;
+				panelServiceType = ServiceInterfacePanel.SERVICE_TYPE_WEB_SERVICE;
 			}
-			else if (dialogServiceType == 1)
+			else if (dialogServiceType == NewServiceWizardDialog.SERVICE_TYPE_EJB)
 			{
-				panelServiceType = 1;
+				panelServiceType = ServiceInterfacePanel.SERVICE_TYPE_EJB;
 			}
 			else
 			{

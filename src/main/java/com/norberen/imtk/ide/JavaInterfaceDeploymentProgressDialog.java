@@ -38,8 +38,8 @@ public class JavaInterfaceDeploymentProgressDialog extends DeploymentProgressDia
    public boolean isReadyToDeploy()
    {
       String generationType = properties.getGenerationType();
-      if ( generationType.equals( "EJB" ) ) return isReadyToDeployEjb();
-      if ( generationType.equals( "J2SEBean" ) ) return true;
+      if ( generationType.equals( JavaInterfacePropertiesDialog.GENERATION_MODE_EJB ) ) return isReadyToDeployEjb();
+      if ( generationType.equals( JavaInterfacePropertiesDialog.GENERATION_MODE_J2SE_BEAN ) ) return true;
       return false;
    }
 
@@ -99,8 +99,8 @@ public class JavaInterfaceDeploymentProgressDialog extends DeploymentProgressDia
    public boolean deployService()
    {
       String generationType = properties.getGenerationType();
-      if ( generationType.equals( "EJB" ) ) return deployEjbService();
-      if ( generationType.equals( "J2SEBean" ) ) return deployJ2seBeanService();
+      if ( generationType.equals( JavaInterfacePropertiesDialog.GENERATION_MODE_EJB ) ) return deployEjbService();
+      if ( generationType.equals( JavaInterfacePropertiesDialog.GENERATION_MODE_J2SE_BEAN ) ) return deployJ2seBeanService();
       return false;
    }
 

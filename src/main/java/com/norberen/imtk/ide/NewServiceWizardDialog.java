@@ -669,10 +669,8 @@ public class NewServiceWizardDialog extends WizardDialog {
         return false;
       }
 
-      String mappingNameToCheck = temp;
-      dialog.getServiceType();
       // Mapping names must be unique within the IDE.
-      if (dialog.ideFrame.isDuplicateMappingName(mappingNameToCheck)) {
+      if (dialog.ideFrame.isDuplicateMappingName(temp)) {
         ErrorPane.showDialog(this, getString("imtk.ide.errorMessages.serviceNameAlreadyBeingUsed"));
         return false;
       }
@@ -891,7 +889,7 @@ public class NewServiceWizardDialog extends WizardDialog {
       // This is half the height difference between the browse button and the text field; a
       // 26-pixel button and a 20-pixel field give 3. The button is kept in a variable only for
       // this measurement, so it must be created first.
-      int bottomInsets = ((int) button.getPreferredSize().height - (int) programNameField.getPreferredSize().height) / 2;
+      int bottomInsets = (button.getPreferredSize().height - programNameField.getPreferredSize().height) / 2;
       directivesLabelConstraints.insets = new Insets(10, 0, bottomInsets, 0);
       String enterCompilerDirectivesLabelText = getString("imtk.ide.dialogs.newServiceWizardDialog.supplyProgramInformation.enterCompilerDirectives");
       JLabel enterCompilerDirectivesLabel = new JLabel(enterCompilerDirectivesLabelText);

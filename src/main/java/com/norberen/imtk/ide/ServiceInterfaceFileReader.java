@@ -90,7 +90,7 @@ public class ServiceInterfaceFileReader
         {
             // Turns the checked ClassNotFoundException into an Error, so callers need not declare
             // it. Only the message is kept, not the original exception.
-            throw (NoClassDefFoundError) new NoClassDefFoundError(e.getMessage());
+            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 }

@@ -71,7 +71,7 @@ public class ServiceVerifier {
 			ArrayList args = new ArrayList();
 			args.add(topLevelParameterName);
 			args.add(sb.toString());
-			ValidationMessage message = new ValidationMessage(1,
+			ValidationMessage message = new ValidationMessage(ValidationMessage.MESSAGE_TYPE_ERROR,
 				ImtkResources.getString("imtk.ide.errorMessages.duplicateInterfaceFieldNameInOperations", args));
 			messages.add(message);
 
@@ -134,14 +134,14 @@ public class ServiceVerifier {
 		Parameter topLevelParameter = topLevelParameters[pi];
 		String topLevelParameterName = topLevelParameter.getName();
 		if (topLevelParameterName.equals(operationName)) {
-		    ValidationMessage message = new ValidationMessage(1,
+		    ValidationMessage message = new ValidationMessage(ValidationMessage.MESSAGE_TYPE_ERROR,
 			    ImtkResources.getString("imtk.ide.errorMessages.fieldNameConflictsWithOpertionOrService",
 				    topLevelParameterName));
 		    messages.add(message);
 		    errorFound = true;
 		    break;
 		} else if (topLevelParameterName.equals(serviceName)) {
-		    ValidationMessage message = new ValidationMessage(1,
+		    ValidationMessage message = new ValidationMessage(ValidationMessage.MESSAGE_TYPE_ERROR,
 			    ImtkResources.getString("imtk.ide.errorMessages.fieldNameConflictsWithOpertionOrService",
 				    topLevelParameterName));
 		    messages.add(message);
@@ -170,13 +170,13 @@ public class ServiceVerifier {
 	for (int oi = 0, oc = reusableFields.length; oi < oc && !errorFound; oi++) {
 	    String reusableFieldName = reusableFields[oi].getName();
 	    if (operationNames.contains(reusableFieldName)) {
-		ValidationMessage message = new ValidationMessage(1,
+		ValidationMessage message = new ValidationMessage(ValidationMessage.MESSAGE_TYPE_ERROR,
 			ImtkResources.getString("imtk.ide.errorMessages.fieldNameConflictsWithOpertionOrService", reusableFieldName));
 		messages.add(message);
 		errorFound = true;
 		break;
 	    } else if (reusableFieldName.equals(serviceName)) {
-		ValidationMessage message = new ValidationMessage(1,
+		ValidationMessage message = new ValidationMessage(ValidationMessage.MESSAGE_TYPE_ERROR,
 			ImtkResources.getString("imtk.ide.errorMessages.fieldNameConflictsWithOpertionOrService", reusableFieldName));
 		messages.add(message);
 		errorFound = true;

@@ -481,7 +481,7 @@ public class CobolAssignmentsPanel extends BasicTitleTablePanel
                                             DictionaryUtil.getSupportedRecords(model.getOperationNode(), 
                                                                                panel.cobolProgram),
                                             panel.undoManager,
-                                            0);
+                                            CobolAssignmentPropertiesDialog.INITIAL_FOCUS_COMPONENT_ENUM_VALUE);
       dialog.setVisible(true);
       if (dialog.isOkActionPerformed()) {
         model.append(newCobolAssignment);
@@ -521,9 +521,9 @@ public class CobolAssignmentsPanel extends BasicTitleTablePanel
       // The dialog component to start on depends on the selected column.
       int columnIndex = getSelectedColumn();
       // Column 0 passes 1. Any other column, including -1 when no column is selected, passes 0.
-      int componentEnum = 0;
+      int componentEnum = CobolAssignmentPropertiesDialog.INITIAL_FOCUS_COMPONENT_ENUM_VALUE;
       if (columnIndex == 0) {
-        componentEnum = 1;
+        componentEnum = CobolAssignmentPropertiesDialog.INITIAL_FOCUS_COMPONENT_ENUM_DATA_ITEM;
       }
       
       int rowIndex = getSelectedRow();
@@ -663,10 +663,9 @@ public class CobolAssignmentsPanel extends BasicTitleTablePanel
       if (data instanceof IDataItemNode) {
         acceptDragOver = isDragAllowed((IDataItemNode)data);
       } else if (data instanceof ICobolAssignment) {
-        Point location = locationOnDropTarget;
         // A row is only tracked when the drag comes from this table. Drags from elsewhere get row
         // -1, which clears the selection.
-        row = (dragSource == this) ? rowAtPoint(location) : -1;
+        row = (dragSource == this) ? rowAtPoint(locationOnDropTarget) : -1;
         isRowCalculated = true;
         // An assignment may be dropped below the rows or on any row except its own.
         if ((row == -1) || (model.getCobolAssignment(row) != data)) {
@@ -675,8 +674,7 @@ public class CobolAssignmentsPanel extends BasicTitleTablePanel
       }
       if (acceptDragOver) {
         if (!isRowCalculated) {
-          Point location = locationOnDropTarget;
-          row = (dragSource == this) ? rowAtPoint(location) : -1;
+          row = (dragSource == this) ? rowAtPoint(locationOnDropTarget) : -1;
         }
         // The selection is touched only when it differs, to avoid repeated selection events on
         // every drag movement.
@@ -705,8 +703,7 @@ public class CobolAssignmentsPanel extends BasicTitleTablePanel
         Object data = transferData.get(0);
         if (data instanceof IDataItemNode) {
           final IDataItemNode dataItemNode = (IDataItemNode) data;
-          Point dropLocation = locationOnDropTarget;
-          int row = rowAtPoint(dropLocation);
+          int row = rowAtPoint(locationOnDropTarget);
           if (row >= 0) {
             getSelectionModel().setSelectionInterval(row, row);  
           }
@@ -748,8 +745,7 @@ public class CobolAssignmentsPanel extends BasicTitleTablePanel
           // The undo manager is told before the assignment list is replaced.
           panel.undoManager.editWillBePerformed();
           ICobolAssignment droppedCobolAssignment = (ICobolAssignment) data;
-          Point dropLocation = locationOnDropTarget;
-          int row = rowAtPoint(dropLocation);
+          int row = rowAtPoint(locationOnDropTarget);
           // A drop below the last row moves the assignment to the end.
           if (row == -1) {
             row = model.getRowCount() - 1;

@@ -495,8 +495,8 @@ public class CobolStructurePanel extends BasicTitleTablePanel implements ActiveO
       pictureColumn.setHeaderRenderer(getTableHeader().getDefaultRenderer()); 
       pictureColumn.setMinWidth(0);
       pictureColumn.setMaxWidth(500);
-      pictureColumn.setPreferredWidth(80);
-      pictureColumn.setWidth(80);
+      pictureColumn.setPreferredWidth(BasicTitledPanel.MINOR_TABLE_COLUMN_WIDTH);
+      pictureColumn.setWidth(BasicTitledPanel.MINOR_TABLE_COLUMN_WIDTH);
     }
 
 

@@ -16,6 +16,7 @@ import java.awt.event.WindowEvent;
 import java.awt.event.WindowListener;
 
 import javax.swing.JFrame;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 
 /**
@@ -81,7 +82,7 @@ public class DefaultMappingEditor extends IdePropertiesDialog implements Mapping
     serviceNode.serviceChanged(getMapping());
     boolean succeed = serviceNode.saveToFile();
     if (succeed) {
-      editorPanel.setTitleMode("TitleModeMappingClean");
+      editorPanel.setTitleMode(EditorPanel.TITLE_MODE_MAPPING_CLEAN);
     }
     return succeed;
   }
@@ -141,16 +142,16 @@ public class DefaultMappingEditor extends IdePropertiesDialog implements Mapping
   private boolean keepChanges() {
     boolean dialogToBeDisposed = false;
     // Only a dirty mapping triggers the question; a clean one is closed directly.
-    if (editorPanel.getTitleMode().equals("TitleModeMappingDirty")) {
+    if (editorPanel.getTitleMode().equals(EditorPanel.TITLE_MODE_MAPPING_DIRTY)) {
       // Give an option to keep changes.
       int answer = ExtendedOptionPane.showQuestionDialog(this, getString("imtk.ide.questions.saveChangesToMapping", serviceNode.getService().getName()));
       // An answer of 0 saves and closes, and 1 discards and closes. Any other answer keeps the
       // dialog open.
-      if (answer == 0) {
+      if (answer == JOptionPane.YES_OPTION) {
         // Save and dispose.
         dialogToBeDisposed = true;
       }
-      else if (answer == 1) {
+      else if (answer == JOptionPane.NO_OPTION) {
         // Dispose.
         areChangesDiscarded = true;
         dialogToBeDisposed = true;

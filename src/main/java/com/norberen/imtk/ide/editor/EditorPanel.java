@@ -377,10 +377,10 @@ public class EditorPanel extends BasicPanel
    {
       public void actionPerformed(ActionEvent e) {
          String actionCommand = e.getActionCommand();
-         if (actionCommand == "newInputFieldMenuItemSelected") {
+         if (actionCommand == CobolStructurePanel.NEW_INPUT_FIELD_MENU_ITEM_SELECTED) {
             interfaceFieldsPanel.createInputField(cobolStructurePanel.getSelectedDataItemNode());
          }
-         else if (actionCommand == "newOutputFidleMenuItemSelected") {
+         else if (actionCommand == CobolStructurePanel.NEW_OUTPUT_FIELD_MENU_ITEM_SELECTED) {
             interfaceFieldsPanel.createOutputField(cobolStructurePanel.getSelectedDataItemNode());
          }
       }

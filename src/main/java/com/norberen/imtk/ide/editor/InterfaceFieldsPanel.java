@@ -321,7 +321,7 @@ public class InterfaceFieldsPanel extends BasicTitleTablePanel
                   isCobolOccursMappingFeatureEnabled,
                   reusableMappingsPanel.getTopLevelFieldNames(),
                   undoManager,
-                  0) ;
+                  OperationLeafParameterPropertiesDialog.INITIAL_FOCUS_COMPONENT_ENUM_NAME) ;
       propertiesDialog.setVisible(true) ;
       // The node is inserted only on OK; on cancel it is dropped and the tree is not touched.
       if (propertiesDialog.isOkActionPerformed()) {
@@ -383,7 +383,7 @@ public class InterfaceFieldsPanel extends BasicTitleTablePanel
                   newNode,
                   getSiblings(newNode, (DefaultMutableTreeNode)operationParameterGroupNode),
                   undoManager,
-                  0) ;
+                  OperationParameterGroupPropertiesDialog.INITIAL_FOCUS_COMPONENT_ENUM_NAME) ;
       propertiesDialog.setVisible(true) ;
       if (propertiesDialog.isOkActionPerformed()) {
 
@@ -445,7 +445,7 @@ public class InterfaceFieldsPanel extends BasicTitleTablePanel
                   newFieldGroupNode,
                   getSiblings(newFieldGroupNode, null),
                   undoManager,
-                  0) ;
+                  OperationParameterGroupPropertiesDialog.INITIAL_FOCUS_COMPONENT_ENUM_NAME) ;
       propertiesDialog.setVisible(true) ;
       if (propertiesDialog.isOkActionPerformed()) {
 
@@ -640,13 +640,13 @@ public class InterfaceFieldsPanel extends BasicTitleTablePanel
       // Maps the selected table column to the component index passed to the dialog; column 0, or
       // no selected column, gives 0. For a leaf, column 2 gives 1.
       if (defaultMutableTreeNode instanceof IOperationLeafParameterNode) {
-         componentEnum = 0 ;
+         componentEnum = OperationLeafParameterPropertiesDialog.INITIAL_FOCUS_COMPONENT_ENUM_NAME ;
          if (columnIndex == 1) {
-            componentEnum = 3 ;
+            componentEnum = OperationLeafParameterPropertiesDialog.INITIAL_FOCUS_COMPONENT_ENUM_DIRECTION ;
          } else if (columnIndex == 2) {
-            componentEnum = 1 ;
+            componentEnum = OperationLeafParameterPropertiesDialog.INITIAL_FOCUS_COMPONENT_ENUM_TYPE ;
          } else if (columnIndex == 3) {
-            componentEnum = 2 ;
+            componentEnum = OperationLeafParameterPropertiesDialog.INITIAL_FOCUS_COMPONENT_ENUM_OCCURS ;
          }
 
          IOperationLeafParameterNode operationParameterNode = (IOperationLeafParameterNode)
@@ -667,11 +667,11 @@ public class InterfaceFieldsPanel extends BasicTitleTablePanel
          isModified = propertiesDialog.isModified() ;
       } else if (defaultMutableTreeNode instanceof IOperationParameterGroupNode) {
          // For a group, column 2 has no entry and gives 0.
-         componentEnum = 0 ;
+         componentEnum = OperationParameterGroupPropertiesDialog.INITIAL_FOCUS_COMPONENT_ENUM_NAME ;
          if (columnIndex == 1) {
-            componentEnum = 2 ;
+            componentEnum = OperationParameterGroupPropertiesDialog.INITIAL_FOCUS_COMPONENT_ENUM_DIRECTION ;
          } else if (columnIndex == 3) {
-            componentEnum = 1 ;
+            componentEnum = OperationParameterGroupPropertiesDialog.INITIAL_FOCUS_COMPONENT_ENUM_OCCURS ;
          }
 
          IOperationParameterGroupNode operationParamterGroupNode = (IOperationParameterGroupNode)
@@ -1101,14 +1101,9 @@ public class InterfaceFieldsPanel extends BasicTitleTablePanel
                                                     int row,
                                                     boolean hasFocus) {
 
-         boolean isTopLevel ;
-
          if (value instanceof IOperationLeafParameterNode) {
-            IOperationLeafParameterNode parameterNode = (IOperationLeafParameterNode)value ;
             setLeafIcon(getLeafFieldIcon()) ;
          } else if (value instanceof IOperationParameterGroupNode) {
-            IOperationParameterGroupNode parameterGroupNode = (IOperationParameterGroupNode)value ;
-            isTopLevel = parameterGroupNode.getParentOperationParameterGroupNode() == null ;
             setOpenIcon(getFieldGroupIcon()) ;
             setClosedIcon(getFieldGroupIcon()) ;
             // A group without children is painted as a leaf, so it needs the group icon there too.
@@ -1181,8 +1176,8 @@ public class InterfaceFieldsPanel extends BasicTitleTablePanel
             tableColumn.setHeaderRenderer(getTableHeader().getDefaultRenderer()) ;
             tableColumn.setMinWidth(0) ;
             tableColumn.setMaxWidth(500) ;
-            tableColumn.setPreferredWidth(80) ;
-            tableColumn.setWidth(80) ;
+            tableColumn.setPreferredWidth(BasicTitledPanel.MINOR_TABLE_COLUMN_WIDTH) ;
+            tableColumn.setWidth(BasicTitledPanel.MINOR_TABLE_COLUMN_WIDTH) ;
          }
 
       }

@@ -60,7 +60,6 @@ public class MappingEditor2 extends IdePropertiesDialog implements MappingEditor
         this.frame = frame;
         this.serviceNode = serviceNode;
         oldMapping = serviceNode.getService();
-        Service service = oldMapping;
         CobolProgram program = serviceNode.getProgram();
         if (program == null)
             throw new ServiceInterfaceException();
@@ -69,7 +68,7 @@ public class MappingEditor2 extends IdePropertiesDialog implements MappingEditor
         customizingPanel.setBorder(new EmptyBorder(5, 0, 0, 0));
         // The editor's own undo manager drives the modified flag and the starred title.
         customizingPanel.setUndoManager(new EditorUndoManager());
-        customizingPanel.initialize(program, service);
+        customizingPanel.initialize(program, oldMapping);
 
         JPanel contentPane = (JPanel) getContentPane();
         contentPane.setLayout(new BorderLayout());

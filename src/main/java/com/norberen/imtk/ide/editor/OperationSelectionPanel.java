@@ -577,7 +577,7 @@ public class OperationSelectionPanel
                     IOperationParameterNode comparedNode = operationNode.getParameter(k);
                     if (parameterName.equals(comparedNode.getName())) {
                         ValidationMessage message = new ValidationMessage(
-                                1,
+                                ValidationMessage.MESSAGE_TYPE_ERROR,
                                 getString("imtk.ide.errorMessages.notUniqueInterfaceFieldName", parameterName));
                         messages.add(message);
                         break;
@@ -597,7 +597,7 @@ public class OperationSelectionPanel
                     IOperationParameterNode nodeCompared = groupNode.getParameterNode(k);
                     if (childName.equals(nodeCompared.getName())) {
                         ValidationMessage message = new ValidationMessage(
-                                1,
+                                ValidationMessage.MESSAGE_TYPE_ERROR,
                                 getString("imtk.ide.errorMessages.notUniqueInterfaceFieldName", childName));
                         messages.add(message);
                         break;
@@ -749,7 +749,6 @@ public class OperationSelectionPanel
     {
         String fieldName = field.getName();
         int occurs = field.getOccurs();
-        String nodeLabel = fieldName;
        
         // Direction.IN here is a placeholder. For a top-level group it is overwritten by
         // setDirection, and for a nested group it is never read.

@@ -466,7 +466,7 @@ public class PresetCobolValuesPanel extends BasicTitleTablePanel
 														 panel.isCobolOccursMappingFeatureEnabled, 
 														 DictionaryUtil.getSupportedRecords(model.getOperationNode(), panel.cobolProgram), 
 														 panel.undoManager, 
-														 0);
+														 PresetCobolValuePropertiesDialog.INITIAL_FOCUS_COMPONENT_ENUM_VALUE);
 			dialog.setVisible(true);
 	
 			// The new value is added to the model only when the dialog ends with OK. Otherwise it
@@ -508,9 +508,9 @@ public class PresetCobolValuesPanel extends BasicTitleTablePanel
 			int columnIndex = getSelectedColumn();
 			// componentEnum is 1 when column 0 is selected. Any other column, or no column (-1),
 			// gives 0.
-			int componentEnum = 0;
+			int componentEnum = PresetCobolValuePropertiesDialog.INITIAL_FOCUS_COMPONENT_ENUM_VALUE;
 			if (columnIndex == 0) { // first column
-				componentEnum = 1;
+				componentEnum = PresetCobolValuePropertiesDialog.INITIAL_FOCUS_COMPONENT_ENUM_DATA_ITEM;
 			}
 			
 			int rowIndex = getSelectedRow();
@@ -720,7 +720,6 @@ public class PresetCobolValuesPanel extends BasicTitleTablePanel
 			// This has nothing to do with the mappings; just the
 			// processing of the drop.
 			boolean succeed = false;
-			String propertiesDialogDataItemName = null;
 			try {
 				// Find out what type of object was dropped
 				Transferable transferable = event.getTransferable();

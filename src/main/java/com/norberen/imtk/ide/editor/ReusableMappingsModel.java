@@ -319,7 +319,6 @@ public class ReusableMappingsModel extends AbstractTreeTableModel {
       return name;
     }
     public void setName(String name) {
-      String oldName = this.name;
       this.name = name;
       setUserObject(name);
     }
@@ -334,7 +333,6 @@ public class ReusableMappingsModel extends AbstractTreeTableModel {
       return getParent() == model.root;
     }
     public IFieldGroupNode getParentFieldGroupNode() {
-      DefaultMutableTreeNode parentNode = (DefaultMutableTreeNode) getParent();
       if (parent instanceof IFieldGroupNode) {
         return (IFieldGroupNode) parent;
       } else {
@@ -409,7 +407,6 @@ public class ReusableMappingsModel extends AbstractTreeTableModel {
       return getParent() == model.root;
     }
     public IFieldGroupNode getParentFieldGroupNode() {
-      DefaultMutableTreeNode parentNode = (DefaultMutableTreeNode) getParent();
       if (parent instanceof IFieldGroupNode) {
         return (IFieldGroupNode) parent;
       } else {

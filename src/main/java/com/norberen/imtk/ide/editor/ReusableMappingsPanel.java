@@ -370,7 +370,7 @@ public class ReusableMappingsPanel extends BasicTitleTablePanel implements DataI
 	
 	ILeafFieldNode newLeafFieldNode = model.createDefaultLeafFieldNode();
 	
-    LeafFieldPropertiesDialog propertiesDialog = new LeafFieldPropertiesDialog(owner, mappingFlavor, newLeafFieldNode, getSiblings(newLeafFieldNode, parentNode), cobolProgram, isCobolOccursMappingFeatureEnabled, undoManager, 0);
+    LeafFieldPropertiesDialog propertiesDialog = new LeafFieldPropertiesDialog(owner, mappingFlavor, newLeafFieldNode, getSiblings(newLeafFieldNode, parentNode), cobolProgram, isCobolOccursMappingFeatureEnabled, undoManager, LeafFieldPropertiesDialog.INITIAL_FOCUS_COMPONENT_ENUM_NAME);
 		
 	propertiesDialog.setVisible(true);	
 		
@@ -407,7 +407,7 @@ public class ReusableMappingsPanel extends BasicTitleTablePanel implements DataI
         
     IFieldGroupNode newFieldGroupNode = model.createDefaultFieldGroupNode();
     
-    FieldGroupPropertiesDialog propertiesDialog = new FieldGroupPropertiesDialog(owner, mappingFlavor, newFieldGroupNode, getSiblings(newFieldGroupNode, parentNode), undoManager, 0);
+    FieldGroupPropertiesDialog propertiesDialog = new FieldGroupPropertiesDialog(owner, mappingFlavor, newFieldGroupNode, getSiblings(newFieldGroupNode, parentNode), undoManager, FieldGroupPropertiesDialog.INITIAL_FOCUS_COMPONENT_ENUM_NAME);
 
     propertiesDialog.setVisible(true);    
         
@@ -486,7 +486,7 @@ public class ReusableMappingsPanel extends BasicTitleTablePanel implements DataI
     // used.
     DefaultMutableTreeNode firstParent = (DefaultMutableTreeNode) ((DefaultMutableTreeNode) paths[0].getLastPathComponent()).getParent();
     IFieldGroupNode newFieldGroupNode = model.createDefaultFieldGroupNode();
-    FieldGroupPropertiesDialog propertiesDialog = new FieldGroupPropertiesDialog(owner, mappingFlavor, newFieldGroupNode, getSiblings(newFieldGroupNode, firstParent), undoManager, 0);
+    FieldGroupPropertiesDialog propertiesDialog = new FieldGroupPropertiesDialog(owner, mappingFlavor, newFieldGroupNode, getSiblings(newFieldGroupNode, firstParent), undoManager, FieldGroupPropertiesDialog.INITIAL_FOCUS_COMPONENT_ENUM_NAME);
 
     propertiesDialog.setVisible(true);
       
@@ -765,11 +765,11 @@ public class ReusableMappingsPanel extends BasicTitleTablePanel implements DataI
 	  fieldNode = (IFieldGroupNode) node;  
 	  oldName = fieldNode.getName();
 	  
-	  int componentEnum = 0;
+	  int componentEnum = FieldGroupPropertiesDialog.INITIAL_FOCUS_COMPONENT_ENUM_NAME;
 	  
 	  // For a group, column 2 selects component 1 and any other column selects 0.
 	  if (columnIndex == 2)
-		componentEnum = 1;
+		componentEnum = FieldGroupPropertiesDialog.INITIAL_FOCUS_COMPONENT_ENUM_OCCURS;
 		
 	  IFieldGroupNode groupNode = (IFieldGroupNode) node;
 	  FieldGroupPropertiesDialog propertiesDialog = new FieldGroupPropertiesDialog(owner, mappingFlavor, groupNode, getSiblings(groupNode, (DefaultMutableTreeNode) groupNode.getParentFieldGroupNode()), undoManager, componentEnum);
@@ -780,14 +780,14 @@ public class ReusableMappingsPanel extends BasicTitleTablePanel implements DataI
     } else if (node instanceof ILeafFieldNode) {
 	  fieldNode = (ILeafFieldNode) node;  
 	  oldName = fieldNode.getName();
-	  int componentEnum = 0;
+	  int componentEnum = LeafFieldPropertiesDialog.INITIAL_FOCUS_COMPONENT_ENUM_NAME;
 	  
 	  // For a leaf, column 1 maps to component 1, column 2 to component 2, and any other column to
 	  // 0.
 	  if (columnIndex == 1)
-		componentEnum = 1;
+		componentEnum = LeafFieldPropertiesDialog.INITIAL_FOCUS_COMPONENT_ENUM_TYPE;
 	  else if (columnIndex == 2)
-		componentEnum = 2;
+		componentEnum = LeafFieldPropertiesDialog.INITIAL_FOCUS_COMPONENT_ENUM_OCCURS;
 		
 	  ILeafFieldNode leafNode = (ILeafFieldNode) node;
 	  LeafFieldPropertiesDialog propertiesDialog = new LeafFieldPropertiesDialog(owner, mappingFlavor, leafNode, getSiblings(leafNode, (DefaultMutableTreeNode) leafNode.getParentFieldGroupNode()), cobolProgram, isCobolOccursMappingFeatureEnabled, undoManager, componentEnum);
@@ -998,7 +998,7 @@ public class ReusableMappingsPanel extends BasicTitleTablePanel implements DataI
 	  
 	  for (int j = i + 1; j < topLevelNodeCount; j++) {
 	    if (name.equals(topLevelNodes[j].getName())) {
-		  ValidationMessage message = new ValidationMessage(1, getString("imtk.ide.errorMessages.notUniqueReusableMappingFieldName", name));
+		  ValidationMessage message = new ValidationMessage(ValidationMessage.MESSAGE_TYPE_ERROR, getString("imtk.ide.errorMessages.notUniqueReusableMappingFieldName", name));
 		  
 		  messages.add(message);
 		}
@@ -1022,7 +1022,7 @@ public class ReusableMappingsPanel extends BasicTitleTablePanel implements DataI
 		  
 	    for (int k = j + 1; k < childCount; k++) {
 	      if (name.equals(groupNode.getFieldNode(k).getName())) {
-		    ValidationMessage message = new ValidationMessage(1, getString("imtk.ide.errorMessages.notUniqueReusableMappingFieldName", name));
+		    ValidationMessage message = new ValidationMessage(ValidationMessage.MESSAGE_TYPE_ERROR, getString("imtk.ide.errorMessages.notUniqueReusableMappingFieldName", name));
 		  
 		    messages.add(message);
 		  }
@@ -1378,12 +1378,6 @@ public class ReusableMappingsPanel extends BasicTitleTablePanel implements DataI
     }
     
     public Component getTreeCellRendererComponent(JTree tree, Object value, boolean sel, boolean expanded, boolean leaf, int row, boolean hasFocus) {   
-      if (value instanceof ILeafFieldNode) {
-        ILeafFieldNode leafFieldNode = (ILeafFieldNode) value;
-		FieldMapping[] fieldMappings = leafFieldNode.getFieldMappings();
-		int count = (fieldMappings == null) ? 0 : fieldMappings.length;
-      }
-
       Icon openIcon = null;
       Icon closedIcon = null;
       Icon leafIcon = null;
@@ -1446,8 +1440,8 @@ public class ReusableMappingsPanel extends BasicTitleTablePanel implements DataI
         tableColumn.setHeaderRenderer(getTableHeader().getDefaultRenderer());
         tableColumn.setMinWidth(0);
         tableColumn.setMaxWidth(500);
-        tableColumn.setPreferredWidth(80);
-        tableColumn.setWidth(80);
+        tableColumn.setPreferredWidth(BasicTitledPanel.MINOR_TABLE_COLUMN_WIDTH);
+        tableColumn.setWidth(BasicTitledPanel.MINOR_TABLE_COLUMN_WIDTH);
       }
             
       // Add the listeners
@@ -1476,7 +1470,6 @@ public class ReusableMappingsPanel extends BasicTitleTablePanel implements DataI
 	*/
    
    public boolean isGroup(int row) {
-    getTree();
 		
 	TreePath path = tree.getPathForRow(row);
 	Object node = (path == null) ? null : path.getLastPathComponent();
@@ -1498,7 +1491,6 @@ public class ReusableMappingsPanel extends BasicTitleTablePanel implements DataI
    */
    
   public boolean isLeaf(int row) {
-    getTree();
 		
 	TreePath path = tree.getPathForRow(row);
 	Object node = (path == null) ? null : path.getLastPathComponent();

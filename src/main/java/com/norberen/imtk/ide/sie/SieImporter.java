@@ -514,7 +514,7 @@ public class SieImporter {
 			is.setEncoding("UTF-8");
 			// The binding class is looked up on the first call and cached in the static field.
 			// Later calls reuse it.
-			properties = (Properties)Unmarshaller.unmarshal((Class)(propertiesClass == null ? (propertiesClass = classForName("com.norberen.imtk.xml.mfimtkproperties.Properties")) : propertiesClass), is);
+			properties = (Properties)Unmarshaller.unmarshal((propertiesClass == null ? (propertiesClass = classForName("com.norberen.imtk.xml.mfimtkproperties.Properties")) : propertiesClass), is);
 		} finally {
 			// Closing in finally releases the file handle even when unmarshalling throws.
 			if (fis != null) {

@@ -598,47 +598,18 @@ public class ReusableMappingsPanel extends BasicTitleTablePanel implements DataI
 	// Needs a selection; callers reach this only from actions enabled by a non-empty selection.
 	int count = paths.length;
 	
-	if (count == 0)
-	  return false;
-	
-	boolean isUsed = false;
-	String fieldName = null;
-	String operationName = null;
-	IOperationNode[] operationNodes = operationSelectionPanel.getOperationNodes();
-	int operationCount = (operationNodes == null) ? 0 : operationNodes.length;
-	
-	for (int i = 0; i < count && !isUsed; i++) {
+	for (int i = 0; i < count; i++) {
 	  TreePath path = paths[i];
 	  Object obj = path.getLastPathComponent();
 	  IFieldNode fieldNode = (IFieldNode) obj;
 	  
 	  // Only top-level nodes are checked against operations. The search stops at the first using
 	  // operation, and that field and operation are named in the error.
-	  if (fieldNode.isTopLevelNode()) { 
-	    for (int j = 0; j < operationCount; j++) {
-	      IOperationNode operationNode = operationNodes[j];
-	      
-		  isUsed = operationSelectionPanel.isReusableMappingUsedByOperation(fieldNode, operationNode);
-		  
-	      if (isUsed) {
-		    fieldName = fieldNode.getName();
-			operationName = operationNode.getName();
-			break;
-		  }
-	    }
-	  }
-	}
-		
-	if (isUsed) {
-	  ArrayList args = new ArrayList(2);
-	  
-	  args.add(fieldName);
-	  args.add(operationName);
-		  
-      ErrorPane.showDialog(this, getString("imtk.ide.errorMessages.commandTerminatedBecauseReusableMappingIsUsedInOperation", args));
+	  if (fieldNode.isTopLevelNode() && isReusableMappingUsedByAnyOperation(fieldNode))
+	    return true;
 	}
 	
-	return isUsed;
+	return false;
   }
   
   /**

@@ -2447,9 +2447,14 @@ public class OperationsPanel extends TitledTreePanel implements IOperationsPanel
       long exitPoints = source.getExitPoints();
       HashMap properties = source.getProperties();
 
-      // The preset values array is passed on as it is. The constructor then points each value at
-      // the new operation.
-      OperationNode newOperationNode = new OperationNode(this, name, entryPoint, exitPoints, properties, source.getPresetCobolValues());
+      // Each preset value is copied, so the source keeps its own values. The constructor then
+      // points each copy at the new operation.
+      IPresetCobolValue[] sourceValues = source.getPresetCobolValues();
+      IPresetCobolValue[] presetCobolValues = sourceValues == null ? null : new IPresetCobolValue[sourceValues.length];
+      for (int i = 0; presetCobolValues != null && i < presetCobolValues.length; i++) {
+        presetCobolValues[i] = new PresetCobolValue(sourceValues[i].getFullyQualifiedDataItemName(), sourceValues[i].getValue());
+      }
+      OperationNode newOperationNode = new OperationNode(this, name, entryPoint, exitPoints, properties, presetCobolValues);
       
       int childCount = source.getChildCount();
       

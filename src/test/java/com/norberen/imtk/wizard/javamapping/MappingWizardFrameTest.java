@@ -4,8 +4,12 @@ import static org.junit.Assert.*;
 
 import com.norberen.imtk.wizard.mapping.CobolProgramPanel;
 import com.norberen.imtk.wizard.mapping.CustomizingPanel;
+import com.norberen.imtk.wizard.mapping.IOperationNode;
+import com.norberen.imtk.wizard.mapping.IPresetCobolValue;
 import com.norberen.imtk.wizard.mapping.MappingWizard;
 import com.norberen.imtk.wizard.mapping.MappingWizardController;
+import com.norberen.imtk.wizard.mapping.OperationsPanel;
+import com.norberen.imtk.wizard.mapping.PresetCobolValue;
 import com.norberen.imtk.xml.simplemfservice.Operation;
 import com.norberen.imtk.xml.simplemfservice.Service;
 import com.norberen.imtk.xml.simplemfservice.simplemfjava.JavaService;
@@ -28,7 +32,11 @@ import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
+import javax.swing.JTree;
 import javax.swing.SwingUtilities;
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreeNode;
+import javax.swing.tree.TreePath;
 
 import org.junit.After;
 import org.junit.Before;
@@ -184,6 +192,23 @@ public class MappingWizardFrameTest
 		out.mkdirs();
 		customizeOneOperation(wizard, controller);
 
+		// back on page 2, an operation with a preset value is copied and pasted, and the copy's
+		// value is edited as the properties dialog does
+		onEdt(() -> { wizard.getButtonPanel().getBackButton().doClick(0); return null; });
+		OperationsPanel operationsPanel = onEdt(() -> find((Container)controller.getCustomizationPanel().getComponent(), OperationsPanel.class));
+		JTree tree = find(operationsPanel, JTree.class);
+		onEdt(() -> {
+			IOperationNode source = (IOperationNode)((TreeNode)tree.getModel().getRoot()).getChildAt(0);
+			source.setPresetCobolValues(new IPresetCobolValue[] {new PresetCobolValue("ORDER-REC.ORDER-ID", "A1")});
+			tree.setSelectionPath(new TreePath(((DefaultMutableTreeNode)source).getPath()));
+			operationsPanel.copy();
+			operationsPanel.paste();
+			IOperationNode copy = (IOperationNode)((TreeNode)tree.getModel().getRoot()).getChildAt(1);
+			copy.getPresetCobolValues()[0].setValue("B2");
+			wizard.getButtonPanel().getNextButton().doClick(0);
+			return null;
+		});
+
 		assertTrue(dialogMessages.toString(), onEdt(() -> parameters.onWizardNext()));
 		assertTrue(dialogMessages.toString(), onEdt(() -> wizard.finish()));
 
@@ -191,8 +216,10 @@ public class MappingWizardFrameTest
 		assertTrue(mapping.getPath(), mapping.isFile());
 		Service service = new JavaServiceBuilder().readMappingFile(mapping.getPath());
 		assertEquals("ORDERS", service.getProgramName());
-		assertEquals(1, service.getOperations().length);
+		assertEquals(2, service.getOperations().length);
 		assertEquals("ORDERS", service.getOperations()[0].getEntryPoint());
+		assertEquals("A1", service.getOperations()[0].getHiddenParameters()[0].getValue());
+		assertEquals("B2", service.getOperations()[1].getHiddenParameters()[0].getValue());
 	}
 
 	/**

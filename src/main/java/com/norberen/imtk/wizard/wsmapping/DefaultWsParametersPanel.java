@@ -305,12 +305,14 @@ public class DefaultWsParametersPanel extends WizardPanelTemplate implements WsP
         {
             service.setImplementation(Implementation.WS);
             // Only the name, program and implementation go into the service. The namespace,
-            // endpoint URL and service name are kept in fields for the getters.
+            // endpoint URL, service name and exit point handler program are kept in fields for the
+            // getters.
             service.setName(mappingNameField.getText().trim());
             service.setProgramName(getProgramName());
             serviceNamespace = serviceNamespaceField.getText().trim();
             endpointUrl = endpointUrlField.getText().trim();
             serviceName = serviceNameField.getText().trim();
+            exitPointHandlerProgramName = exitPointHandlerProgramNameField.getText().trim();
         }
 
         return isValid;
@@ -467,6 +469,16 @@ public class DefaultWsParametersPanel extends WizardPanelTemplate implements WsP
     public String getServiceName()
     {
         return serviceName;
+    }
+
+    /**
+     * Gets the exit point handler program name specified by the user.
+     *
+     * @return the exit point handler program name specified by the user.
+     */
+    public String getExitPointHandlerProgramName()
+    {
+        return exitPointHandlerProgramName;
     }
 
     /**

@@ -386,11 +386,12 @@ public class SieImporter {
 				dataDictionaryFilenames.add(dataDictionaryFilename);
 			}
 			try {
-				// A mapping or .rtc file that cannot be copied is skipped so the remaining
-				// services are still copied. The .rtc file is optional.
+				// The service is already in the Service Interface, so a mapping file that cannot be
+				// copied fails the import. A .rtc file that cannot be copied is skipped, as it is
+				// optional.
 				copyFileToDirectory(mappingFile, importDestination);
 			} catch (IOException ioe) {
-				// continue on with the next file
+				throw new RuntimeException(ioe);
 			}
 			// get the cics procedure file from the working directory.
 			File rtcFile = new File(workingDirecotry, new StringBuffer().append(mappingName).append(".rtc").toString());

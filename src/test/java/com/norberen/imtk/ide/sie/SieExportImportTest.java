@@ -220,6 +220,16 @@ public class SieExportImportTest
         assertFalse(new File(repos2, "Orders.rtc").exists());
     }
 
+    /** A mapping file that cannot be copied into the repository makes the import fail. */
+    @Test
+    public void mappingFileThatCannotBeCopiedFailsTheImport() throws Exception
+    {
+        assertTrue(export());
+        File repos2 = tmp.newFolder("project2", "repos");
+        assertTrue(new File(repos2, "Orders.xml").mkdir());
+        assertFalse(new SieImporter().importSie(null, new ImtkSi(), sieFile, repos2, new ArrayList()));
+    }
+
     /** A damaged archive makes the import fail, leaving the file and repository as they were. */
     @Test
     public void damagedArchiveImportsNothing() throws Exception

@@ -843,7 +843,9 @@ public class IdeFrame extends JFrame
 		{
 			ServiceInterfaceFileWriter serviceInterfaceFileWriter = new ServiceInterfaceFileWriter();		
 			serviceInterfaceFileWriter.generate(serviceInterfaceFile, imtkSi);
-			// Only now does a new file exist, which setLastOpenedFile requires.
+			// Only now does a new file exist, which setLastOpenedFile requires. The entry takes the
+			// file, so later saves write to a file picked here and the title shows its name.
+			serviceInterfaceEntry.setFileName(serviceInterfaceFileName);
 			setLastOpenedFile(serviceInterfaceFileName);
 			
 			ArrayList args = new ArrayList(1);

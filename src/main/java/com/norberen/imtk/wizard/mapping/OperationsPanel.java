@@ -2450,8 +2450,9 @@ public class OperationsPanel extends TitledTreePanel implements IOperationsPanel
       // Each preset value is copied, so the source keeps its own values. The constructor then
       // points each copy at the new operation.
       IPresetCobolValue[] sourceValues = source.getPresetCobolValues();
-      IPresetCobolValue[] presetCobolValues = sourceValues == null ? null : new IPresetCobolValue[sourceValues.length];
-      for (int i = 0; presetCobolValues != null && i < presetCobolValues.length; i++) {
+      int presetCobolValueCount = sourceValues == null ? 0 : sourceValues.length;
+      PresetCobolValue[] presetCobolValues = new PresetCobolValue[presetCobolValueCount];
+      for (int i = 0; i < presetCobolValueCount; i++) {
         presetCobolValues[i] = new PresetCobolValue(sourceValues[i].getFullyQualifiedDataItemName(), sourceValues[i].getValue());
       }
       OperationNode newOperationNode = new OperationNode(this, name, entryPoint, exitPoints, properties, presetCobolValues);
